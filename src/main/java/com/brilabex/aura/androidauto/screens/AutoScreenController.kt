@@ -1,0 +1,63 @@
+package com.brilabex.aura.androidauto.screens
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+import com.brilabex.aura.util.RxUtils
+import com.brilabex.aura.util.SignalingObservable
+
+import h4.P0_2
+
+import io.reactivex.Observable
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+import timber.log.Timber
+
+abstract class AutoScreenController : DefaultLifecycleObserver {
+
+    private val invalidateSignal = SignalingObservable<RxUtils.Notification>()
+    /**
+     * True only between onResume and onPause.
+     */
+    protected var isResumed = false
+        private set
+    /**
+     * Set in onCreate and cancelled in onDestroy. Reading it before onCreate throws.
+     */
+    lateinit var screenScope: CoroutineScope
+
+    val invalidate: Observable<RxUtils.Notification> = invalidateSignal
+
+    /**
+     * Asks the owning screen to redraw. AutoScreen acts on this only while started.
+     */
+    protected fun invalidate() : Boolean = invalidateSignal.onNext(RxUtils.Notification)
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        Timber.tag("AndroidAuto").i("Create ${getScreenIdentification()}")
+        screenScope = CoroutineScope(P0_2.b())
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        Timber.tag("AndroidAuto").i("Destroy ${getScreenIdentification()}")
+        screenScope.cancel()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        isResumed = false
+        Timber.tag("AndroidAuto").i("Pause ${getScreenIdentification()}")
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        isResumed = true
+        Timber.tag("AndroidAuto").i("Resume ${getScreenIdentification()}")
+    }
+
+    abstract fun getScreenIdentification() : String
+}

@@ -1,0 +1,33 @@
+package com.brilabex.aura.androidauto.screens.routeselection;
+
+import g3.f_2;
+import g3.j_2;
+
+/**
+ * Adapts the delegate to RouteSelectionScreen.Factory. create forwards the controller unchanged.
+ */
+public final class RouteSelectionScreen_Factory_Impl implements RouteSelectionScreen.Factory {
+  private final RouteSelectionScreen_Factory delegateFactory;
+
+  RouteSelectionScreen_Factory_Impl(RouteSelectionScreen_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public RouteSelectionScreen create(RouteSelectionController routeSelectionController) {
+    return delegateFactory.get(routeSelectionController);
+  }
+
+  /**
+   * Same body as createFactoryProvider. Each call builds a new adapter around the one delegate.
+   */
+  public static H3.a_2<RouteSelectionScreen.Factory> create(
+      RouteSelectionScreen_Factory delegateFactory) {
+    return f_2.a(new RouteSelectionScreen_Factory_Impl(delegateFactory));
+  }
+
+  public static j_2<RouteSelectionScreen.Factory> createFactoryProvider(
+      RouteSelectionScreen_Factory delegateFactory) {
+    return f_2.a(new RouteSelectionScreen_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,11 @@
+package com.brilabex.aura.androidauto.util.datarows
+
+import android.content.Context
+import androidx.car.app.model.ItemList
+
+/**
+ * Resolves the item's text and icon against context before passing the row to a.
+ */
+fun ItemList.a_2.addItem(rowItem: ListPlaceItem, context: Context): ItemList.a_2  {
+    return a(rowItem.toRow(context))
+}

@@ -1,0 +1,30 @@
+package com.brilabex.aura.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Abstract with a private constructor, so it can never be instantiated; it only declares bindings.
+ */
+public abstract class ActivityModule_ActivityInjector {
+
+    private ActivityModule_ActivityInjector() {
+        // empty constructor
+    }
+
+    /**
+     * Maps the subcomponent factory to the injector factory used for activities.
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            BrilabexNaviFleetSubcomponent.Factory factory);
+
+    @ActivityScope
+    public interface BrilabexNaviFleetSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.brilabex.aura.di
+
+import com.brilabex.aura.BrilabexNaviAndroidAutoApplication
+import com.brilabex.aura.androidauto.dependencyinjection.session.AndroidAutoSessionComponent
+import com.brilabex.aura.androidauto.dependencyinjection.session.AndroidAutoSessionScopedModule
+import dagger.BindsInstance
+import dagger.Component
+import dagger.android.AndroidInjector
+
+@Component(
+    modules = [
+        ApplicationModule::class,
+        ApplicationContextModule::class
+    ]
+)
+interface ApplicationComponent : AndroidInjector<Any> {
+
+    override fun inject(instance: Any)
+
+    /**
+     * Creates a session child component that can use every binding of this component.
+     */
+    fun plusAndroidAutoSessionComponent(androidAutoSessionScopedModule: AndroidAutoSessionScopedModule): AndroidAutoSessionComponent
+
+    @Component.Factory
+    interface BuilderFactory :
+        AndroidInjector.Factory<Any> {
+        /**
+         * The application is bound when the component is created, so modules can depend on it
+         * without providing it.
+         */
+        fun create(@BindsInstance app: BrilabexNaviAndroidAutoApplication): ApplicationComponent
+    }
+}

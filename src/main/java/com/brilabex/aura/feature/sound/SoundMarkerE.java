@@ -1,0 +1,8 @@
+package com.brilabex.aura.feature.sound;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed.
+ */
+public final class SoundMarkerE {
+
+}

@@ -1,0 +1,9 @@
+package com.brilabex.aura.managers
+
+class OpenGpsConnectionHelperImpl : OpenGpsConnectionHelper {
+    /**
+     * Has no effect in this implementation.
+     */
+    override fun openGpsConnection() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilabex.aura.managers.map;
+
+import g3.e_2;
+
+public final class MapManager_Factory implements e_2<MapManager> {
+  @Override
+  public MapManager get() {
+    return newInstance();
+  }
+
+  public static MapManager_Factory create() {
+    // Shared factory instance; each get() still constructs a new MapManager.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MapManager newInstance() {
+    return new MapManager();
+  }
+
+  private static final class InstanceHolder {
+    private static final MapManager_Factory INSTANCE = new MapManager_Factory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilabex.aura.model
+
+enum class ScreenRequestCode {
+    ROUTING_OPTIONS
+}

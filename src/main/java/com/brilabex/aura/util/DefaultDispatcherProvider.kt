@@ -1,0 +1,6 @@
+package com.brilabex.aura.util
+
+/**
+ * Relies entirely on the interface's default dispatchers.
+ */
+class DefaultDispatcherProvider: DispatcherProvider

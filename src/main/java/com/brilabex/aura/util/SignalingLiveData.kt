@@ -1,0 +1,61 @@
+package com.brilabex.aura.util
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.D_2
+import androidx.lifecycle.E_2
+import androidx.lifecycle.s_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Delivers each newly set value at most once to its single observer.
+ */
+open class SignalingLiveData<T> : D_2<T> {
+    constructor() : super()
+
+    constructor(value: T?) : super(value)
+
+    /**
+     * Set by each setValue/postValue call and consumed by the first delivery. Re-deliveries of the
+     * same value are swallowed.
+     */
+    private val pending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: s_2, observer: E_2<in T>) {
+        // Only one active observer is allowed. Observing again while one is active throws
+        // IllegalAccessException.
+        if (hasActiveObservers()) {
+            throw IllegalAccessException("For register multiple observers use MultipleSignalingLiveData.")
+        }
+
+        super.observe(owner, E_2<T> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(it)
+            }
+        })
+    }
+
+    @MainThread
+    override fun setValue(t: T?) {
+        // The flag must be set before super dispatches, or the wrapped observer would drop this
+        // value.
+        pending.set(true)
+        super.setValue(t)
+    }
+
+    override fun postValue(value: T?) {
+        // The flag is set now on the calling thread, while the value is dispatched later.
+        pending.set(true)
+        super.postValue(value)
+    }
+
+    /**
+     * Remove pending signal and set value to null
+     */
+    fun clear() {
+        // Assigning null goes through setValue and raises the flag, so it is cleared afterwards to
+        // keep null from being delivered.
+        value = null
+        pending.set(false)
+    }
+}

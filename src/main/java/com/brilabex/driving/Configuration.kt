@@ -1,0 +1,261 @@
+package com.brilabex.driving
+
+import android.content.Context
+
+import com.brilabex.driving.trips.LocalTripsPolicy
+
+/**
+ * Used by your app to change various settings of libDriving
+ */
+class Configuration private constructor(
+    val sendOnMobileData: Boolean,
+    val sendInRoaming: Boolean,
+    val disableGeofences: Boolean,
+    val dontUploadTrips: Boolean,
+    val tripEndTimeoutSeconds: Int,
+    val drivingServerUrl: String?,
+    val disableMotionActivity: Boolean,
+    val disableTripDetectionInLowPowerMode: Boolean,
+    val disableTripDetectionIfBatteryIsLowerThan: Double,
+    val tripValidityCriteria: TripValidityCriteria,
+    val localTripsPolicy: LocalTripsPolicy
+) {
+
+    /**
+     * Writes each setting under the key that createFromPrefs reads back, so the two key lists must
+     * match. Trip validity criteria are not written here; createFromPrefs reads them from
+     * MinimalTripDuration and MinimalTripLength.
+     */
+    internal fun saveToPrefs(context: Context) {
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        context.getSharedPreferences("Configuration", Context.MODE_PRIVATE).edit()
+            .putBoolean("SendDataOnMobile", sendOnMobileData)
+            .putBoolean("SendDataInRoaming", sendInRoaming)
+            .putBoolean("DisableGeofences", disableGeofences)
+            .putBoolean("DontUploadTrips", dontUploadTrips)
+            .putFloat("TripEndTimeout", tripEndTimeoutSeconds.toFloat())
+            .putString("DrivingServerURL", drivingServerUrl)
+            .putBoolean("DisableMotionActivity", disableMotionActivity)
+            .putBoolean("DisableTripDetectionLowPowerMode", disableTripDetectionInLowPowerMode)
+            .putFloat("DisableTripDetectionBatteryLowerThan", disableTripDetectionIfBatteryIsLowerThan.toFloat())
+            .putBoolean("EnableLocalTrips", localTripsPolicy == LocalTripsPolicy.Enabled)
+            .apply()
+
+        // Runs after the preferences are updated, so observers and later getOrCreate calls get
+        // this instance without reading preferences.
+        ObservableConfiguration.setValue(this)
+    }
+
+    /**
+     * Defaults: upload on mobile data, no roaming, 1200 s trip end timeout, no battery limit
+     * (0.0), and criteria left null until build().
+     */
+    class Builder {
+        private var sendOnMobileData = true
+        private var sendInRoaming = false
+        private var disableGeofences = false
+        private var dontUploadTrips = false
+        /**
+         * 20 * 60 = 1200 seconds, i.e. 20 minutes.
+         */
+        private var tripEndTimeoutSeconds = 20 * 60
+        private var drivingServerUrl: String? = null
+        private var disableMotionActivity: Boolean = false
+        private var disableTripDetectionInLowPowerMode: Boolean = false
+        private var disableTripDetectionIfBatteryIsLowerThan: Double = 0.0
+        private var tripValidityCriteria: TripValidityCriteria? = null
+        private var localTripsPolicy: LocalTripsPolicy = LocalTripsPolicy.Disabled
+
+        /**
+         * Whether to send collected data on mobile data
+         */
+        fun sendOnMobileData(sendOnMobileData: Boolean) = apply {
+            this.sendOnMobileData = sendOnMobileData
+        }
+
+        /**
+         * Whether to send collected data on mobile data in roaming
+         */
+        fun sendInRoaming(sendInRoaming: Boolean) = apply {
+            this.sendInRoaming = sendInRoaming
+        }
+
+        /**
+         * Whether to disable geofence functionality
+         */
+        fun disableGeofences(disableGeofences: Boolean) = apply {
+            this.disableGeofences = disableGeofences
+        }
+
+        /**
+         * Whether to skip trip upload to driving servers.
+         */
+        fun dontUploadTrips(dontUploadTrips: Boolean) = apply {
+            this.dontUploadTrips = dontUploadTrips
+        }
+
+        /**
+         * How long to wait before ending a trip after it's no longer recording.
+         * @param tripEndTimeoutSeconds timeout in seconds
+         */
+        fun tripEndTimeout(tripEndTimeoutSeconds: Int) = apply {
+            // Rejects 0 and negative values with IllegalArgumentException; the Int is compared
+            // against 0.0.
+            require(tripEndTimeoutSeconds > 0.0) { "timeout must be greater than 0" }
+            this.tripEndTimeoutSeconds = tripEndTimeoutSeconds
+        }
+
+        /**
+         * Sets driving server url.
+         */
+        fun drivingServerUrl(drivingServerUrl: String?) = apply {
+            this.drivingServerUrl = drivingServerUrl
+        }
+
+        /**
+         * Disables use of motion activity.
+         */
+        fun disableMotionActivity(disableMotionActivity: Boolean) = apply {
+            this.disableMotionActivity = disableMotionActivity
+        }
+
+        /**
+         * Disables trip detection in low power save mode
+         */
+        fun disableTripDetectionInLowPowerMode(disableTripDetectionInLowPowerMode: Boolean) = apply {
+            this.disableTripDetectionInLowPowerMode = disableTripDetectionInLowPowerMode
+        }
+
+        /**
+         * Disables trip detection if battery is lower than the given level.
+         * @param disableTripDetectionIfBatteryIsLowerThan battery level limit.
+         */
+        fun disableTripDetectionIfBatteryIsLowerThan(disableTripDetectionIfBatteryIsLowerThan: Double) = apply {
+            this.disableTripDetectionIfBatteryIsLowerThan = disableTripDetectionIfBatteryIsLowerThan
+        }
+
+        /**
+         * Sets minimal criteria for how long and how far a trip has to be in order to be accepted as a valid trip.
+         */
+        fun tripValidityCriteria(criteria: TripValidityCriteria) = apply {
+            // Zero is accepted for both limits; only negative values throw.
+            require(criteria.minimalTripDurationSeconds >= 0) { "minimalTripDurationSeconds must be >= 0" }
+            require(criteria.minimalTripLengthMeters >= 0) { "minimalTripLengthMeters must be >= 0" }
+            this.tripValidityCriteria = criteria
+        }
+
+        /**
+         * Sets policy for making trips available on the device after they end.
+         * @param localTripsPolicy LocalTripsPolicy.Disabled is the default.
+         */
+        fun localTripsPolicy(localTripsPolicy: LocalTripsPolicy) = apply {
+            this.localTripsPolicy = localTripsPolicy
+        }
+
+        /**
+         * Sets configuration from config object.
+         */
+        fun configuration(configuration: Configuration) = apply {
+            sendOnMobileData = configuration.sendOnMobileData
+            sendInRoaming = configuration.sendInRoaming
+            disableGeofences = configuration.disableGeofences
+            dontUploadTrips = configuration.dontUploadTrips
+            tripEndTimeoutSeconds = configuration.tripEndTimeoutSeconds
+            drivingServerUrl = configuration.drivingServerUrl
+            disableMotionActivity = configuration.disableMotionActivity
+            disableTripDetectionInLowPowerMode = configuration.disableTripDetectionInLowPowerMode
+            disableTripDetectionIfBatteryIsLowerThan = configuration.disableTripDetectionIfBatteryIsLowerThan
+            tripValidityCriteria = configuration.tripValidityCriteria
+            localTripsPolicy = configuration.localTripsPolicy
+        }
+
+        /**
+         * A null criteria becomes TripValidityCriteria(), which is 90 s and 400 m.
+         */
+        fun build() = Configuration(
+            sendOnMobileData,
+            sendInRoaming,
+            disableGeofences,
+            dontUploadTrips,
+            tripEndTimeoutSeconds,
+            drivingServerUrl,
+            disableMotionActivity,
+            disableTripDetectionInLowPowerMode,
+            disableTripDetectionIfBatteryIsLowerThan,
+            tripValidityCriteria ?: TripValidityCriteria(),
+            localTripsPolicy
+        )
+    }
+
+    internal companion object {
+        /**
+         * Preferences are read only when nothing has been saved in this process; the result of
+         * createFromPrefs is not cached.
+         */
+        internal fun getOrCreate(context: Context): Configuration {
+            return ObservableConfiguration.value ?: createFromPrefs(context)
+        }
+
+        internal fun createFromPrefs(context: Context): Configuration {
+            val builder = Builder()
+            val prefs = context.getSharedPreferences("Configuration", Context.MODE_PRIVATE)
+
+            // Each key is applied only if present, so an absent key keeps the Builder default and
+            // the getter's fallback is never used.
+            if (prefs.contains("SendDataOnMobile")) {
+                builder.sendOnMobileData(prefs.getBoolean("SendDataOnMobile", true))
+            }
+
+            if (prefs.contains("SendDataInRoaming")) {
+                builder.sendInRoaming(prefs.getBoolean("SendDataInRoaming", false))
+            }
+
+            if (prefs.contains("DisableGeofences")) {
+                builder.disableGeofences(prefs.getBoolean("DisableGeofences", false))
+            }
+
+            if (prefs.contains("DontUploadTrips")) {
+                builder.dontUploadTrips(prefs.getBoolean("DontUploadTrips", false))
+            }
+
+            if (prefs.contains("TripEndTimeout")) {
+                // Stored as Float and truncated back to Int. For example, 1200 becomes 1200f and
+                // then 1200. A stored value of 0 or less makes tripEndTimeout throw.
+                builder.tripEndTimeout(prefs.getFloat("TripEndTimeout", 0f).toInt())
+            }
+
+            // saveToPrefs with a null URL removes this key, so the Builder's null default applies.
+            if (prefs.contains("DrivingServerURL")) {
+                builder.drivingServerUrl(prefs.getString("DrivingServerURL", null))
+            }
+
+            if (prefs.contains("DisableMotionActivity")) {
+                builder.disableMotionActivity(prefs.getBoolean("DisableMotionActivity", false))
+            }
+
+            if (prefs.contains("DisableTripDetectionLowPowerMode")) {
+                builder.disableTripDetectionInLowPowerMode(prefs.getBoolean("DisableTripDetectionLowPowerMode", false))
+            }
+
+            if (prefs.contains("DisableTripDetectionBatteryLowerThan")) {
+                builder.disableTripDetectionIfBatteryIsLowerThan(prefs.getFloat("DisableTripDetectionBatteryLowerThan", 0f).toDouble())
+            }
+
+            // Always applied. Absent keys give 90 s and 400 m, and a negative stored value makes
+            // tripValidityCriteria throw.
+            val minimalTripDuration = prefs.getInt("MinimalTripDuration", TripValidityCriteria.DEFAULT_MINIMAL_TRIP_DURATION)
+            val minimalTripLength = prefs.getInt("MinimalTripLength", TripValidityCriteria.DEFAULT_MINIMAL_TRIP_LENGTH)
+            builder.tripValidityCriteria(TripValidityCriteria(minimalTripDuration, minimalTripLength))
+
+            // Only Enabled is stored as true, and true maps back to Enabled. Any other policy
+            // reads back as Disabled.
+            if (prefs.contains("EnableLocalTrips")) {
+                builder.localTripsPolicy(
+                    if (prefs.getBoolean("EnableLocalTrips", false)) LocalTripsPolicy.Enabled else LocalTripsPolicy.Disabled
+                )
+            }
+
+            return builder.build()
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.brilabex.driving
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.brilabex.driving.common.getDeviceId
+import com.brilabex.driving.common.toUserType
+
+import s0.b_2
+
+/**
+ * Reads and writes the private Driving.LibSettings preferences file.
+ */
+internal class LibSettings private constructor(context: Context) {
+    companion object {
+        private var INSTANCE: LibSettings? = null
+        private const val PREFS_NAME = "Driving.LibSettings"
+
+        /**
+         * Builds a separate instance without setting INSTANCE. Values still land in the shared
+         * preferences file, so a later get() sees them.
+         */
+        fun initialize(init: Driving.Initializer) {
+            val settings = LibSettings(init.context)
+            with(settings) {
+                appId = init.context.packageName
+                deviceId = getDeviceId(init.context)
+                developerMode = init.developerMode
+                loggingLevel = init.loggingLevel
+            }
+        }
+
+        /**
+         * The first call creates and caches the instance. Later calls return it and ignore the
+         * context.
+         */
+        fun get(context: Context) =
+            INSTANCE ?: synchronized(this) {
+                LibSettings(context).also { INSTANCE = it }
+            }
+    }
+
+    private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    /**
+     * Runs on every construction, before any property is read.
+     */
+    init {
+        migrateToPrivatePrefs(context)
+    }
+
+    private fun migrateToPrivatePrefs(context: Context) {
+        // UserId marks migration as done. Migration always writes it, even as "", so it runs once
+        // per preferences file.
+        if (prefs.contains("UserId")) {
+            return
+        }
+
+        val oldPrefs = b_2.a(context)
+
+        // Old StartOnReboot becomes AutomaticTripDetection. Missing old keys become "", false or
+        // Error.
+        prefs.edit()
+            .putBoolean("AutomaticTripDetection", oldPrefs.getBoolean("StartOnReboot", false))
+            .putString("UserId", oldPrefs.getString("UserId", ""))
+            .putString("ClientId", oldPrefs.getString("ClientId", ""))
+            .putString("CountryIso", oldPrefs.getString("CountryIso", ""))
+            .putString("DeviceId", oldPrefs.getString("DeviceId", ""))
+            .putString("AppId", oldPrefs.getString("AppId", ""))
+            .putBoolean("DeveloperMode", oldPrefs.getBoolean("DeveloperMode", false))
+            .putInt("LoggingLevel", oldPrefs.getInt("LoggingLevel", LogSeverity.Error.value))
+            .putBoolean("Driving.UseExternalBrilabexAuth", oldPrefs.getBoolean("Driving.UseExternalBrilabexAuth", false))
+            .putString("Driving.AuthUrl", oldPrefs.getString("Driving.AuthUrl", ""))
+            .apply()
+
+        // Clears the old store only after the copy has been queued.
+        oldPrefs.edit().clear().apply()
+    }
+
+    var appId: String
+        get() = prefs.getString("AppId", "") ?: ""
+        set(value) {
+            prefs.edit().putString("AppId", value).apply()
+        }
+
+    var authUrl: String
+        get() = prefs.getString("Driving.AuthUrl", null) ?: ""
+        set(value) {
+            prefs.edit().putString("Driving.AuthUrl", value).apply()
+        }
+
+    var automaticTripDetectionEnabled: Boolean
+        get() = prefs.getBoolean("AutomaticTripDetection", false)
+        set(value) {
+            prefs.edit().putBoolean("AutomaticTripDetection", value).apply()
+        }
+
+    var clientId: String
+        get() = prefs.getString("ClientId", "") ?: ""
+        set(value) {
+            prefs.edit().putString("ClientId", value).apply()
+        }
+
+    var countryIso: String
+        get() = prefs.getString("CountryIso", "") ?: ""
+        set(value) {
+            prefs.edit().putString("CountryIso", value).apply()
+        }
+
+    var developerMode: Boolean
+        get() = prefs.getBoolean("DeveloperMode", false)
+        set(value) {
+            prefs.edit().putBoolean("DeveloperMode", value).apply()
+        }
+
+    var deviceId: String
+        get() = prefs.getString("DeviceId", "") ?: ""
+        set(value) {
+            prefs.edit().putString("DeviceId", value).apply()
+        }
+
+    var loggingLevel: LogSeverity
+        get() = LogSeverity.fromInt(prefs.getInt("LoggingLevel", LogSeverity.Error.value))
+        set(value) {
+            prefs.edit().putInt("LoggingLevel", value.toInt()).apply()
+        }
+
+    /**
+     * Uses the Driving.UseExternalBrilabexAuth key. Reads true when the key is absent, but migration
+     * always writes it with false as the fallback.
+     */
+    var useInternalBrilabexAuth: Boolean
+        get() = prefs.getBoolean("Driving.UseExternalBrilabexAuth", true)
+        set(value) {
+            prefs.edit().putBoolean("Driving.UseExternalBrilabexAuth", value).apply()
+        }
+
+    var userId: String
+        get() = prefs.getString("UserId", "") ?: ""
+        set(value) {
+            prefs.edit().putString("UserId", value).apply()
+        }
+
+    /**
+     * Stored as the enum ordinal, so reordering UserType changes the meaning of saved values.
+     */
+    var userType: UserType
+        get() = prefs.getInt("Driving.UserType", 0).toUserType()
+        set(value) {
+            prefs.edit().putInt("Driving.UserType", value.ordinal).apply()
+        }
+}

@@ -1,0 +1,69 @@
+package com.brilabex.driving.serverlogging
+
+import com.brilabex.driving.LogSeverity
+import com.brilabex.driving.utils.Utils
+import com.brilabex.driving.utils.readInt
+import com.brilabex.driving.utils.readLong
+import com.brilabex.driving.utils.readString
+import com.brilabex.driving.utils.toByteArray
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import org.json.JSONObject
+import q6.c_2
+
+class LogEntry(val date: Long, val severity: LogSeverity, val message: String, val version: String) {
+
+    fun toJson(): JSONObject = JSONObject().apply {
+        put("data", message)
+        put("severity", severity.toString())
+        put("eventPublisherId", "DriversBehaviourLibrary")
+        put("environment", "Android")
+        put("eventPublisherVersion", version)
+        put("eventDate", Utils.getISO8601Date(date))
+    }
+
+    /**
+     * Layout is one format byte, date, severity, message length, message, version length, version.
+     * readFromBinFile reads the fields in exactly this order.
+     */
+    fun writeToBinFile(file: File) {
+        try {
+            with(FileOutputStream(file)) {
+                write(byteArrayOf(0)) // version
+                write(date.toByteArray()) // date long
+                write(severity.toInt().toByteArray()) // log severity
+                write(message.length.toByteArray()) // message length
+                write(message.toByteArray(c_2.a)) // message
+                write(version.length.toByteArray()) // version length
+                write(version.toByteArray(c_2.a)) // version
+                close()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    companion object {
+        /**
+         * The stream is closed by use even when a read throws. Exceptions reach the caller rather
+         * than turning into null.
+         */
+        fun readFromBinFile(file: File): LogEntry? {
+            with (FileInputStream(file)) {
+                use {
+                    // The leading format byte is read and discarded, never checked.
+                    read() // version
+                    val date = readLong()
+                    val severity = readInt()
+                    val messageLength = readInt()
+                    val message = readString(messageLength)
+                    val versionLength = readInt()
+                    val version = readString(versionLength)
+                    return LogEntry(date, LogSeverity.fromInt(severity), message, version)
+                }
+            }
+        }
+    }
+
+}

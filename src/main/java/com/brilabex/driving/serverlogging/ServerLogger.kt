@@ -1,0 +1,94 @@
+package com.brilabex.driving.serverlogging
+
+import android.content.Context
+import androidx.work.a_2
+import androidx.work.c_2
+import androidx.work.h_2
+import androidx.work.o_2
+import androidx.work.p_2
+import androidx.work.y_2
+import com.brilabex.driving.Configuration
+import com.brilabex.driving.LibSettings
+import com.brilabex.driving.LogSeverity
+import com.brilabex.driving.ObservableConfiguration
+import com.brilabex.driving.utils.FileManager
+import java.io.File
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class ServerLogger(private val context: Context) {
+
+    companion object {
+        const val LOGS_DIR = "upstream"
+
+        /**
+         * This is the minimum gap between uploads. sendLogs delays the worker by whatever part of
+         * it remains.
+         */
+        const val MIN_SEND_DELAY_MS = 60000
+        const val WORKER_NAME = "UploadLogsWorker"
+    }
+
+    private val libSettings = LibSettings(context)
+    private val configuration by lazy { ObservableConfiguration.value ?: Configuration.createFromPrefs(context) }
+
+    fun log(severity: LogSeverity, message: String, timestamp: Long) {
+    }
+
+    private fun saveToFile(entry: LogEntry) {
+        val parentFile = File(FileManager.getUserDir(context), LOGS_DIR)
+        parentFile.mkdirs()
+        if (parentFile.exists() && parentFile.isDirectory) {
+            val fileName = "log${System.currentTimeMillis()}.bin"
+            // The file is written under a leading underscore and renamed afterwards, so the
+            // worker's "log.*\.bin" pattern never lists a half-written file.
+            File(parentFile, "_$fileName").also {
+                entry.writeToBinFile(it)
+                it.renameTo(File(parentFile, fileName))
+            }
+        }
+    }
+
+    fun sendLogs() {
+        // Uploads are scheduled only in developer mode.
+        if (!libSettings.developerMode) {
+            return
+        }
+        val now = Date().time
+        // For example, a last upload 20000 ms ago gives a 40000 ms delay, and 60000 ms or more
+        // gives no delay.
+        val sendDelay = (now - libSettings.lastLogsUploadTime).let {
+            if (it >= MIN_SEND_DELAY_MS) 0L
+            else MIN_SEND_DELAY_MS - it
+        }
+        startUploadWorkerDelayed(sendDelay)
+    }
+
+    fun cancelUpload() {
+        y_2.i(context)
+                .c(WORKER_NAME)
+    }
+
+    private fun startUploadWorkerDelayed(delay: Long) {
+        // With mobile data off, only unmetered networks qualify. With it on, roaming is allowed
+        // only when sendInRoaming is set.
+        val networkType = when {
+            !configuration.sendOnMobileData -> o_2.UNMETERED
+            configuration.sendInRoaming -> o_2.CONNECTED
+            else -> o_2.NOT_ROAMING
+        }
+        val constraints = c_2.a_2()
+                .b(networkType)
+                .a()
+        val work = p_2.a_2(UploadLogsWorker::class.java)
+                .f(constraints)
+                .e(a_2.EXPONENTIAL, 10000L, TimeUnit.MILLISECONDS)
+                .g(delay, TimeUnit.MILLISECONDS)
+                .b()
+        // A fixed name with KEEP leaves an already queued upload in place, so repeated calls don't
+        // add more workers.
+        y_2.i(context)
+                .g(WORKER_NAME, h_2.KEEP, work)
+    }
+
+}

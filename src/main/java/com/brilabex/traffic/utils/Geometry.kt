@@ -1,0 +1,137 @@
+package com.brilabex.traffic.utils
+
+import H4.B_2
+import H4.C_2
+import H4.a_2
+import H4.s_2
+import L4.e_2
+import android.content.res.AssetManager
+import android.location.Location
+import f4.d_2
+import h4.Y_2
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import java.io.InputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/**
+ * getCountryCode returns null until loadWorldPolygons has filled the tree.
+ */
+class Geometry private constructor(srid: Int) {
+
+    private var tree: e_2? = null
+    private val geometryFactory = s_2(C_2(), srid)
+
+    companion object {
+        suspend fun obtainAsync(manager: AssetManager, srid: Int): Geometry {
+            val geometry = Geometry(srid)
+            geometry.loadWorldPolygons(manager)
+            return geometry
+        }
+    }
+
+    /**
+     * Layout: country count, then per country a 3-byte code and a polygon count, and per polygon a
+     * point count followed by x,y doubles. The byte order is set by the caller.
+     */
+    internal fun generateWorldPolygons(bb: ByteBuffer): e_2 {
+        val tree = e_2()
+
+        // readData leaves the position at the end, so rewind before parsing.
+        bb.position(0)
+        val numberOfCountries = bb.getInt()
+        for(i in 0 until numberOfCountries) {
+            val countryCode = ByteArray(3)
+            bb.get(countryCode)
+            val code = String(countryCode, d_2.b)
+            val numOfPolys = bb.getInt()
+            for(j in 0 until numOfPolys) {
+                val numOfPoints = bb.getInt()
+                val points = ArrayList<a_2>(numOfPoints)
+                for(k in 0 until numOfPoints) {
+                    val x = bb.double
+                    val y = bb.double
+                    // getCountryCode queries with (longitude, latitude), so x is longitude.
+                    points.add(k, a_2(x, y))
+                }
+                val k = geometryFactory.d(points.toTypedArray())
+                val polygon = geometryFactory.m(k)
+                val countryPolygon = CountryPolygon(code, polygon)
+                tree.u(polygon.G(), countryPolygon)
+            }
+        }
+
+        tree.a()
+        return tree
+    }
+
+    /**
+     * The first four bytes of the asset hold the little-endian payload length. Reading them here
+     * makes readData start at the payload.
+     */
+    internal fun getSize(fis: InputStream): Int {
+        val buffer = ByteArray(4)
+        fis.read(buffer)
+        val bb = ByteBuffer.wrap(buffer)
+        bb.order(ByteOrder.LITTLE_ENDIAN)
+        return bb.getInt(0)
+    }
+
+    private suspend fun loadWorldPolygons(manager: AssetManager) {
+        withContext(Y_2.b()) {
+            var inputStream: InputStream? = null
+            try {
+                inputStream = manager.open("fcd.dat")
+                val bufferSize = getSize(inputStream)
+                // The buffer holds exactly bufferSize bytes, so the payload must not be longer.
+                val buffer = ByteBuffer.allocate(bufferSize)
+                buffer.order(ByteOrder.LITTLE_ENDIAN)
+                readData(inputStream, buffer)
+                tree = generateWorldPolygons(buffer)
+            }
+            catch(e: IOException) {
+                // On failure tree stays null, and every lookup returns null.
+                Logger.warn("Can't load geometry data file from assets", e)
+            }
+            finally {
+                try {
+                    inputStream?.close()
+                } catch (e: IOException) {
+                    Logger.warn("Can't close stream", e)
+                }
+            }
+        }
+    }
+
+    internal fun readData(inputStream: InputStream, buffer: ByteBuffer) {
+        // read may return fewer bytes than the chunk, so only the bytes read are put.
+        val data = ByteArray(8 * 1024)
+        var read = inputStream.read(data)
+        while(read != -1) {
+            buffer.put(data, 0, read)
+            read = inputStream.read(data)
+        }
+    }
+
+    fun getCountryCode(location: Location): String? {
+        val worldTree = this.tree ?: return null
+        val p = geometryFactory.k(a_2(location.longitude, location.latitude))
+        // Tree candidates need not contain the point, so each one is tested below.
+        val result = worldTree.v(p.G()) ?: emptyList<Any>()
+        if(result.isEmpty()) {
+            return null
+        }
+        for(i in result) {
+            val countryPolygon = i as CountryPolygon
+            if(countryPolygon.polygon.r(p)) {
+                return countryPolygon.countryCode
+            }
+        }
+        // If no candidate contains the point, the last candidate's code is returned instead of
+        // null.
+        return (result.last() as CountryPolygon).countryCode
+    }
+
+    inner class CountryPolygon(val countryCode: String, val polygon: B_2)
+}

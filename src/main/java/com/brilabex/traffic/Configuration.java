@@ -11,9 +11,6 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.dorsalin.sdk.manager.i_2;
-import com.dorsalin.sdk.manager.j_2;
-
 /**
 	* Traffic Data SDK configuration
 	*/
@@ -74,8 +71,7 @@ public final class Configuration {
 				// When the manager is unavailable, no channel is created, but the notification is
 				// still built.
 				if (notificationManager != null) {
-					j_2.a();
-					NotificationChannel serviceChannel = i_2.a("fcd_channel",
+					NotificationChannel serviceChannel = new NotificationChannel("fcd_channel",
 							context.getString(R.string.service_foreground_channel_name), NotificationManager.IMPORTANCE_LOW);
 					notificationManager.createNotificationChannel(serviceChannel);
 				}
@@ -86,11 +82,11 @@ public final class Configuration {
 			createNotificationChannel(context);
 
 			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "fcd_channel")
-					.y(R.drawable.ic_stat_location)
-					.m(context.getString(R.string.service_foreground_title))
-					.l(context.getString(R.string.service_foreground_content_text));
+					.setSmallIcon(R.drawable.ic_stat_location)
+					.setContentTitle(context.getString(R.string.service_foreground_title))
+					.setContentText(context.getString(R.string.service_foreground_content_text));
 
-			return notificationBuilder.b();
+			return notificationBuilder.build();
 		}
 	}
 
@@ -116,7 +112,7 @@ public final class Configuration {
 			int smallIcon = notificationSmallIcon != 0 ? notificationSmallIcon : R.drawable.ic_stat_location;
 
 			if (pendingIntent != null) {
-				notificationBuilder.k(pendingIntent);
+				notificationBuilder.setContentIntent(pendingIntent);
 			}
 
 			// The action is added only when its intent is set. Its title may still be null, and it
@@ -129,11 +125,11 @@ public final class Configuration {
 				notificationBuilder.setLargeIcon(notificationLargeIcon);
 			}
 
-			notificationBuilder.y(smallIcon)
-					.m(title)
-					.l(message);
+			notificationBuilder.setSmallIcon(smallIcon)
+					.setContentTitle(title)
+					.setContentText(message);
 
-			return notificationBuilder.b();
+			return notificationBuilder.build();
 		}
 
 		private String getStringSafe(String value, String defaultValue) {

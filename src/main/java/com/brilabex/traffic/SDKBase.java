@@ -1,7 +1,5 @@
 package com.brilabex.traffic;
 
-import H0.f_2;
-
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,9 +11,11 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.brilabex.traffic.utils.Analytics;
 import com.brilabex.traffic.utils.Logger;
@@ -25,14 +25,11 @@ import com.brilabex.traffic.utils.permission.PermissionCheckWorker;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-import v0.B_2;
-import v0.l_2;
-
 /**
  * Ties the collection service to the owner's lifecycle: it binds on create, asks the service for
  * foreground on pause, leaves foreground on resume, and stops the whole SDK on destroy.
  */
-class SDKBase implements e_2 {
+class SDKBase implements DefaultLifecycleObserver {
     private ITrafficDataService service;
     private boolean serviceBound;
 
@@ -65,7 +62,7 @@ class SDKBase implements e_2 {
     }
 
     @Override
-    public void onCreate(@NonNull s_2 owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
         bindToService();
     }
 
@@ -82,12 +79,12 @@ class SDKBase implements e_2 {
     }
 
     @Override
-    public void onDestroy(@NonNull s_2 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         TrafficDataSDK.stop(getContext());
     }
 
     @Override
-    public void onPause(@NonNull s_2 owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // Until onServiceConnected has run there is no service to promote, so the pause is
         // ignored.
         if (service == null) {
@@ -105,18 +102,18 @@ class SDKBase implements e_2 {
     }
 
     @Override
-    public void onResume(@NonNull s_2 owner) {
+    public void onResume(@NonNull LifecycleOwner owner) {
         stopForeground();
     }
 
     @Override
-    public void onStart(@NonNull s_2 owner) {
-        d_2.e(this, owner);
+    public void onStart(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(@NonNull s_2 owner) {
-        d_2.f(this, owner);
+    public void onStop(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     void startFromApplication(final Context context) {
@@ -173,14 +170,14 @@ class SDKBase implements e_2 {
     }
 
     private void enqueueLocationPermissionWorker(Context context) {
-        B_2 workRequest = new B_2.a_2(PermissionCheckWorker.class)
-                .k(5L, TimeUnit.MINUTES)
-                .a("permission_permission_task")
-                .b();
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(PermissionCheckWorker.class)
+                .setInitialDelay(5L, TimeUnit.MINUTES)
+                .addTag("permission_permission_task")
+                .build();
 
-        f_2
-                .c(context)
-                .b("permission_permission_task", l_2.REPLACE, workRequest);
+        WorkManager
+                .getInstance(context)
+                .enqueueUniqueWork("permission_permission_task", ExistingWorkPolicy.REPLACE, workRequest);
     }
 
     private void stopForeground() {

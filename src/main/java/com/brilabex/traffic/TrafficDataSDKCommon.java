@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.brilabex.traffic.utils.Logger;
 
@@ -22,7 +22,7 @@ class TrafficDataSDKCommon {
         }
 
         fcdInstance = new FcdTracking(context, configuration);
-        H_2.l().getLifecycle().a(fcdInstance);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(fcdInstance);
     }
 
     public static void stop(@Nullable Context context) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.brilabex.traffic.ResourceIds;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for layout_gdpr_dialog. Every field is non-null except buttons, which the layout
@@ -89,40 +89,40 @@ public final class LayoutGdprDialogBinding {
     missingId: {
       // The buttons container is optional and may be missing from the layout.
       id = ResourceIds.id.buttons;
-      LinearLayout buttons = a_2.a(rootView, id);
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
 
       id = ResourceIds.id.consentDialogDescription;
-      TextView consentDialogDescription = a_2.a(rootView, id);
+      TextView consentDialogDescription = ViewBindings.findChildViewById(rootView, id);
       if (consentDialogDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.consentDialogImage;
-      AppCompatImageView consentDialogImage = a_2.a(rootView, id);
+      AppCompatImageView consentDialogImage = ViewBindings.findChildViewById(rootView, id);
       if (consentDialogImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.consentDialogTitle;
-      TextView consentDialogTitle = a_2.a(rootView, id);
+      TextView consentDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (consentDialogTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.negative_button;
-      Button negativeButton = a_2.a(rootView, id);
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.neutral_button;
-      Button neutralButton = a_2.a(rootView, id);
+      Button neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.positive_button;
-      Button positiveButton = a_2.a(rootView, id);
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.brilabex.traffic.identification
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import c3.a_2
 import com.brilabex.traffic.utils.Logger
 import java.util.Locale
 
@@ -54,12 +53,12 @@ class DeviceData {
         var manufacturer = Build.MANUFACTURER
             // Only change case if manufacturer name isn't quite right
             if(manufacturer.lowercase(Locale.ENGLISH) == "htc") {
-            // Any casing of "htc" becomes "HTC" before a_2.a is applied. Other names pass through
+            // Any casing of "htc" becomes "HTC" before the first letter is capitalised. Other names pass through
             // unchanged.
             manufacturer = manufacturer.uppercase(Locale.ENGLISH)
         }
 
-        return a_2.a(manufacturer)
+        return manufacturer.replaceFirstChar { it.titlecase(Locale.ENGLISH) }
     }
 
     private fun getDeviceName(): String {
@@ -90,9 +89,9 @@ class DeviceData {
     }
 
     fun init(context: Context, libVersion: String) {
-        // Falls back to "N/A" if the package lookup fails.
+        // Falls back to "N/A" if the package lookup fails or the package has no version name.
         appVersion = try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "N/A"
         } catch (e: PackageManager.NameNotFoundException) {
             "N/A"
         }

@@ -1,15 +1,14 @@
 package com.brilabex.traffic.utils
 
-import H4.B_2
-import H4.C_2
-import H4.a_2
-import H4.s_2
-import L4.e_2
 import android.content.res.AssetManager
 import android.location.Location
-import f4.d_2
-import h4.Y_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.geom.Polygon
+import org.locationtech.jts.geom.PrecisionModel
+import org.locationtech.jts.index.strtree.STRtree
 import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
@@ -20,8 +19,8 @@ import java.nio.ByteOrder
  */
 class Geometry private constructor(srid: Int) {
 
-    private var tree: e_2? = null
-    private val geometryFactory = s_2(C_2(), srid)
+    private var tree: STRtree? = null
+    private val geometryFactory = GeometryFactory(PrecisionModel(), srid)
 
     companion object {
         suspend fun obtainAsync(manager: AssetManager, srid: Int): Geometry {
@@ -35,8 +34,8 @@ class Geometry private constructor(srid: Int) {
      * Layout: country count, then per country a 3-byte code and a polygon count, and per polygon a
      * point count followed by x,y doubles. The byte order is set by the caller.
      */
-    internal fun generateWorldPolygons(bb: ByteBuffer): e_2 {
-        val tree = e_2()
+    internal fun generateWorldPolygons(bb: ByteBuffer): STRtree {
+        val tree = STRtree()
 
         // readData leaves the position at the end, so rewind before parsing.
         bb.position(0)
@@ -44,25 +43,25 @@ class Geometry private constructor(srid: Int) {
         for(i in 0 until numberOfCountries) {
             val countryCode = ByteArray(3)
             bb.get(countryCode)
-            val code = String(countryCode, d_2.b)
+            val code = String(countryCode, Charsets.UTF_8)
             val numOfPolys = bb.getInt()
             for(j in 0 until numOfPolys) {
                 val numOfPoints = bb.getInt()
-                val points = ArrayList<a_2>(numOfPoints)
+                val points = ArrayList<Coordinate>(numOfPoints)
                 for(k in 0 until numOfPoints) {
                     val x = bb.double
                     val y = bb.double
                     // getCountryCode queries with (longitude, latitude), so x is longitude.
-                    points.add(k, a_2(x, y))
+                    points.add(k, Coordinate(x, y))
                 }
-                val k = geometryFactory.d(points.toTypedArray())
-                val polygon = geometryFactory.m(k)
+                val k = geometryFactory.createLinearRing(points.toTypedArray())
+                val polygon = geometryFactory.createPolygon(k)
                 val countryPolygon = CountryPolygon(code, polygon)
-                tree.u(polygon.G(), countryPolygon)
+                tree.insert(polygon.envelopeInternal, countryPolygon)
             }
         }
 
-        tree.a()
+        tree.build()
         return tree
     }
 
@@ -79,7 +78,7 @@ class Geometry private constructor(srid: Int) {
     }
 
     private suspend fun loadWorldPolygons(manager: AssetManager) {
-        withContext(Y_2.b()) {
+        withContext(Dispatchers.IO) {
             var inputStream: InputStream? = null
             try {
                 inputStream = manager.open("fcd.dat")
@@ -116,15 +115,15 @@ class Geometry private constructor(srid: Int) {
 
     fun getCountryCode(location: Location): String? {
         val worldTree = this.tree ?: return null
-        val p = geometryFactory.k(a_2(location.longitude, location.latitude))
+        val p = geometryFactory.createPoint(Coordinate(location.longitude, location.latitude))
         // Tree candidates need not contain the point, so each one is tested below.
-        val result = worldTree.v(p.G()) ?: emptyList<Any>()
+        val result = worldTree.query(p.envelopeInternal) ?: emptyList<Any>()
         if(result.isEmpty()) {
             return null
         }
         for(i in result) {
             val countryPolygon = i as CountryPolygon
-            if(countryPolygon.polygon.r(p)) {
+            if(countryPolygon.polygon.contains(p)) {
                 return countryPolygon.countryCode
             }
         }
@@ -133,5 +132,5 @@ class Geometry private constructor(srid: Int) {
         return (result.last() as CountryPolygon).countryCode
     }
 
-    inner class CountryPolygon(val countryCode: String, val polygon: B_2)
+    inner class CountryPolygon(val countryCode: String, val polygon: Polygon)
 }

@@ -142,7 +142,7 @@ abstract class AzureSender<T>(
         return result
     }
 
-    protected fun sendData(entity: List<T>): Boolean = sendData(entity, Session.getInstance())
+    protected fun sendData(entity: List<T>): Boolean = sendData(entity, Session.instance)
 
     protected fun sendData(entity: List<T>, session: Session): Boolean = sendDataInternal(entity, session)
 

@@ -5,8 +5,8 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import com.brilabex.traffic.utils.BroadcastReceiverWrapper
 import com.brilabex.traffic.utils.Utils
-import k4.e_2
-import k4.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
 
 abstract class Sender<T> {
     protected var isConnected: Boolean = false
@@ -16,9 +16,9 @@ abstract class Sender<T> {
         @Synchronized private set
     protected var networkType: Int = 0
 
-    protected abstract fun collectFromInternal(flow: e_2<T>)
+    protected abstract fun collectFromInternal(flow: Flow<T>)
 
-    fun collectFrom(flow: e_2<T>, context: Context) {
+    fun collectFrom(flow: Flow<T>, context: Context) {
         // Keeps the connection state and network type up to date
         val receiverWrapper = BroadcastReceiverWrapper.getInstance(context, { intent ->
             val noConnection = intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)
@@ -32,10 +32,9 @@ abstract class Sender<T> {
         }, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         // Registered before collecting starts, so connection state can change during collection.
         receiverWrapper.register()
-        g_2.u(flow) {
+        collectFromInternal(flow.onCompletion {
             receiverWrapper.unregister()
-        }
-        collectFromInternal(flow)
+        })
     }
 
     open fun stop() {

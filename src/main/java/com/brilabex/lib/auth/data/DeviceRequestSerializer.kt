@@ -3,7 +3,6 @@ package com.brilabex.lib.auth.data
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import g5.AuthRequest
 import java.lang.reflect.Type
 
 class DeviceRequestSerializer : JsonSerializer<AuthRequest.Device> {

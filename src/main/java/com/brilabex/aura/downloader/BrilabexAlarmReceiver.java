@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import com.google.android.vending.expansion.downloader.b_2;
+import com.google.android.vending.expansion.downloader.DownloaderClientMarshaller;
 import com.brilabex.aura.BrilabexApplication;
 
 public class BrilabexAlarmReceiver extends BroadcastReceiver {
@@ -15,7 +15,7 @@ public class BrilabexAlarmReceiver extends BroadcastReceiver {
         try {
             // Only this receiver's service class is passed on; a NameNotFoundException is logged
             // and swallowed, so onReceive always returns normally.
-            b_2.a(context, intent, BrilabexDownloaderService.class);
+            DownloaderClientMarshaller.startDownloadServiceIfRequired(context, intent, BrilabexDownloaderService.class);
         } catch (PackageManager.NameNotFoundException e) {
             BrilabexApplication.logException(e);
         }

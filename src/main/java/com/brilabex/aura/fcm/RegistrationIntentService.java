@@ -3,7 +3,7 @@ package com.brilabex.aura.fcm;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.app.JobIntentService;
+import androidx.core.app.JobIntentService;
 import android.text.TextUtils;
 
 import com.brilabex.aura.helpers.FcmHelper;

@@ -44,8 +44,8 @@ class ShopWebActivity : AppCompatActivity() {
         setContentView(R.layout.web_shop_activity)
         findViewById<Toolbar>(R.id.toolbar_shop).apply {
             setSupportActionBar(this)
-            supportActionBar?.t(true)
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
             setNavigationOnClickListener {
                 onBackPressed()
             }

@@ -24,7 +24,7 @@ internal interface CollectorService {
      */
     fun permissionNotGranted(permission: String)
     fun getCountryCode(location: Location): String
-    fun registerReceiver(receiver: BroadcastReceiver, filter: IntentFilter): Intent?
+    fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter): Intent?
     fun unregisterReceiver(receiver: BroadcastReceiver)
     fun stopSelf()
 }

@@ -6,18 +6,18 @@ import com.brilabex.aura.androidauto.dependencyinjection.session.AndroidAutoSess
 import com.brilabex.aura.di.ApplicationComponent
 import com.brilabex.aura.di.DaggerApplicationComponent
 import com.brilabex.aura.util.ReleaseTree
+import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import e3.a_2
-import f3.b_2
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import timber.log.Timber
 
-class BrilabexNaviAndroidAutoApplication : BrilabexApplication(), b_2,
+open class BrilabexNaviAndroidAutoApplication : BrilabexApplication(), HasAndroidInjector,
     DaggerComponentsManager {
 
     @Inject
-    lateinit var dispatchingAndroidInjector: a_2<DispatchingAndroidInjector<Any>>
+    lateinit var dispatchingAndroidInjector: Lazy<DispatchingAndroidInjector<Any>>
 
     private lateinit var appComponent: ApplicationComponent
 

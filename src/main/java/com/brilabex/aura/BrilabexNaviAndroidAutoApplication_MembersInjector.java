@@ -1,37 +1,37 @@
 package com.brilabex.aura;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
 
-import injection.FieldInjector;
-import injection.LazyValue;
-import provision.InstanceSource;
-import scoping.Memoizer;
+import javax.inject.Provider;
 
-public final class BrilabexNaviAndroidAutoApplication_MembersInjector implements FieldInjector<BrilabexNaviAndroidAutoApplication> {
-  private final InstanceSource<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class BrilabexNaviAndroidAutoApplication_MembersInjector implements MembersInjector<BrilabexNaviAndroidAutoApplication> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   public BrilabexNaviAndroidAutoApplication_MembersInjector(
-      InstanceSource<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static FieldInjector<BrilabexNaviAndroidAutoApplication> create(
-      InstanceSource<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<BrilabexNaviAndroidAutoApplication> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     return new BrilabexNaviAndroidAutoApplication_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 
   @Override
   public void injectMembers(BrilabexNaviAndroidAutoApplication instance) {
-    // Passes a LazyValue built from the source instead of calling get() here, as the other
+    // Passes a Lazy built from the source instead of calling get() here, as the other
     // injector does.
-    injectDispatchingAndroidInjector(instance, Memoizer.lazyOf(dispatchingAndroidInjectorProvider));
+    injectDispatchingAndroidInjector(instance, DoubleCheck.lazy(dispatchingAndroidInjectorProvider));
   }
 
   /**
    * Writes the field directly, so the field must stay accessible from this package.
    */
   public static void injectDispatchingAndroidInjector(BrilabexNaviAndroidAutoApplication instance,
-      LazyValue<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector) {
+      Lazy<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 }

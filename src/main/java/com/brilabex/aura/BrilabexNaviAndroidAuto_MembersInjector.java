@@ -2,19 +2,20 @@ package com.brilabex.aura;
 
 import com.brilabex.aura.util.RxActionProvider;
 
-import injection.FieldInjector;
-import provision.InstanceSource;
+import dagger.MembersInjector;
 
-public final class BrilabexNaviAndroidAuto_MembersInjector implements FieldInjector<BrilabexNaviAndroidAuto> {
-  private final InstanceSource<RxActionProvider> activityForegroundActionProvider;
+import javax.inject.Provider;
+
+public final class BrilabexNaviAndroidAuto_MembersInjector implements MembersInjector<BrilabexNaviAndroidAuto> {
+  private final Provider<RxActionProvider> activityForegroundActionProvider;
 
   public BrilabexNaviAndroidAuto_MembersInjector(
-      InstanceSource<RxActionProvider> activityForegroundActionProvider) {
+      Provider<RxActionProvider> activityForegroundActionProvider) {
     this.activityForegroundActionProvider = activityForegroundActionProvider;
   }
 
-  public static FieldInjector<BrilabexNaviAndroidAuto> create(
-      InstanceSource<RxActionProvider> activityForegroundActionProvider) {
+  public static MembersInjector<BrilabexNaviAndroidAuto> create(
+      Provider<RxActionProvider> activityForegroundActionProvider) {
     return new BrilabexNaviAndroidAuto_MembersInjector(activityForegroundActionProvider);
   }
 

@@ -30,7 +30,7 @@ import com.brilabex.aura.managers.AppInitManager
 import com.brilabex.aura.managers.OpenGpsConnectionHelper
 import com.brilabex.aura.managers.ResourcesManager
 
-import injection.Injector
+import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
@@ -133,7 +133,7 @@ class BrilabexAutoService : CarAppService() {
         // Debuggable builds accept any host. Other builds accept only the hosts in
         // androidauto_allowed_hosts.
         return if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
-            HostValidator.ALLOW_ALL_HOST_VALIDATOR
+            HostValidator.ALLOW_ALL_HOSTS_VALIDATOR
         } else {
             HostValidator.Builder(this)
                 .addAllowedHosts(R.array.androidauto_allowed_hosts)
@@ -143,7 +143,7 @@ class BrilabexAutoService : CarAppService() {
 
     override fun onCreate() {
         // Injected first so that appInitManager and the other fields are set before any use below.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         appInitManager.init(this)
         Timber.tag(ANDROID_AUTO_TAG).i("Service created")

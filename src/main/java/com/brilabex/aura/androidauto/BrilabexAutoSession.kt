@@ -9,8 +9,8 @@ import androidx.car.app.HostException
 import androidx.car.app.Screen
 import androidx.car.app.ScreenManager
 import androidx.car.app.Session
+import androidx.car.app.SurfaceCallback
 import androidx.car.app.SurfaceContainer
-import androidx.car.app.SurfaceListener
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -25,9 +25,9 @@ import com.brilabex.aura.androidauto.managers.observer.CarSessionObserverManager
 import com.brilabex.aura.androidauto.managers.render.RenderManager
 import com.brilabex.aura.androidauto.screens.freedrive.FreeDriveScreen
 
-import javax.inject.Inject
+import dagger.Lazy
 
-import lazyinjection.LazyInstance
+import javax.inject.Inject
 
 import timber.log.Timber
 
@@ -41,7 +41,7 @@ class BrilabexAutoSession : Session(), DefaultLifecycleObserver {
     lateinit var mapThemeManager: AndroidAutoMapThemeManager
 
     @Inject
-    lateinit var renderManager: LazyInstance<RenderManager>
+    lateinit var renderManager: Lazy<RenderManager>
 
     @Inject
     lateinit var screenFactory: ScreenFactory
@@ -71,7 +71,7 @@ class BrilabexAutoSession : Session(), DefaultLifecycleObserver {
      * Forwards every host surface event to the observer manager, which passes it to the managers
      * registered in onCreate.
      */
-    private val surfaceListener = object : SurfaceListener {
+    private val surfaceListener = object : SurfaceCallback {
         override fun onSurfaceAvailable(surfaceContainer: SurfaceContainer) {
             carAppServiceObserverManager.onSurfaceAvailable(surfaceContainer)
         }
@@ -164,7 +164,7 @@ class BrilabexAutoSession : Session(), DefaultLifecycleObserver {
         renderManager.get().onSurfaceDestroyed()
         try {
             // A host failure while unregistering is ignored so that pause still completes.
-            carContext.getCarService(AppManager::class.java).setSurfaceListener(null)
+            carContext.getCarService(AppManager::class.java).setSurfaceCallback(null)
         } catch (e: HostException) {
             // ignore unregister exceptions
         }
@@ -174,6 +174,6 @@ class BrilabexAutoSession : Session(), DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         Timber.tag(ANDROID_AUTO_TAG)
             .i("Resuming AA session - app is on foreground")
-        carContext.getCarService(AppManager::class.java).setSurfaceListener(surfaceListener)
+        carContext.getCarService(AppManager::class.java).setSurfaceCallback(surfaceListener)
     }
 }

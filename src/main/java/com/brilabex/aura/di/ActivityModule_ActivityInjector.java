@@ -1,5 +1,7 @@
 package com.brilabex.aura.di;
 
+import com.brilabex.fleet.BrilabexNaviFleet;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,13 +20,13 @@ public abstract class ActivityModule_ActivityInjector {
             BrilabexNaviFleetSubcomponent.Factory factory);
 
     @ActivityScope
-    public interface BrilabexNaviFleetSubcomponent extends AndroidInjector {
+    public interface BrilabexNaviFleetSubcomponent extends AndroidInjector<BrilabexNaviFleet> {
         @Override
-        void inject(Object instance);
+        void inject(BrilabexNaviFleet instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BrilabexNaviFleet> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<BrilabexNaviFleet> create(BrilabexNaviFleet instance);
         }
     }
 }

@@ -3,9 +3,9 @@ package com.brilabex.aura.di;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AndroidSystemServicesModule_CameraManagerFactory implements Factory<CameraManager> {
   private final AndroidSystemServicesModule module;

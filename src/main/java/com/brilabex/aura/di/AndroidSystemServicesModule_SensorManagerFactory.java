@@ -3,9 +3,9 @@ package com.brilabex.aura.di;
 import android.content.Context;
 import android.hardware.SensorManager;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AndroidSystemServicesModule_SensorManagerFactory implements Factory<SensorManager> {
   private final AndroidSystemServicesModule module;

@@ -3,9 +3,9 @@ package com.brilabex.aura.di;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AndroidSystemServicesModule_TelephonyManagerFactory implements Factory<TelephonyManager> {
   private final AndroidSystemServicesModule module;

@@ -3,9 +3,9 @@ package com.brilabex.aura.di;
 import android.content.Context;
 import android.view.WindowManager;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AndroidSystemServicesModule_WindowManagerFactory implements Factory<WindowManager> {
   private final AndroidSystemServicesModule module;

@@ -2,11 +2,11 @@ package com.brilabex.aura.di;
 
 import android.content.Context;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import work.WorkManager;
+import androidx.work.WorkManager;
 
 public final class AndroidSystemServicesModule_WorkManagerFactory implements Factory<WorkManager> {
   private final AndroidSystemServicesModule module;

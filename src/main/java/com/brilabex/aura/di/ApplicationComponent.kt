@@ -13,9 +13,9 @@ import dagger.android.AndroidInjector
         ApplicationContextModule::class
     ]
 )
-interface ApplicationComponent : AndroidInjector<Any> {
+interface ApplicationComponent : AndroidInjector<BrilabexNaviAndroidAutoApplication> {
 
-    override fun inject(instance: Any)
+    override fun inject(instance: BrilabexNaviAndroidAutoApplication)
 
     /**
      * Creates a session child component that can use every binding of this component.
@@ -23,8 +23,7 @@ interface ApplicationComponent : AndroidInjector<Any> {
     fun plusAndroidAutoSessionComponent(androidAutoSessionScopedModule: AndroidAutoSessionScopedModule): AndroidAutoSessionComponent
 
     @Component.Factory
-    interface BuilderFactory :
-        AndroidInjector.Factory<Any> {
+    interface BuilderFactory {
         /**
          * The application is bound when the component is created, so modules can depend on it
          * without providing it.

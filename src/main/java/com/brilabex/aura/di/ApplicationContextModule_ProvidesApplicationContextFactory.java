@@ -3,9 +3,9 @@ package com.brilabex.aura.di;
 import android.app.Application;
 import android.content.Context;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApplicationContextModule_ProvidesApplicationContextFactory implements Factory<Context> {
   private final ApplicationContextModule module;

@@ -3,9 +3,9 @@ package com.brilabex.aura.di;
 import android.app.Application;
 import android.content.res.Resources;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApplicationContextModule_ProvidesResourcesFactory implements Factory<Resources> {
   private final ApplicationContextModule module;

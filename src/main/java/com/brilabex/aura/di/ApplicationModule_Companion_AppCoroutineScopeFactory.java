@@ -3,9 +3,9 @@ package com.brilabex.aura.di;
 import com.brilabex.aura.util.AppCoroutineScope;
 import com.brilabex.aura.util.DispatcherProvider;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApplicationModule_Companion_AppCoroutineScopeFactory implements Factory<AppCoroutineScope> {
   private final Provider<DispatcherProvider> dispatcherProvider;

@@ -2,8 +2,8 @@ package com.brilabex.aura.di;
 
 import com.brilabex.aura.util.DispatcherProvider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApplicationModule_Companion_CoroutineDispatcherProviderFactory implements Factory<DispatcherProvider> {
   @Override

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 
 import com.brilabex.aura.managers.ResourcesManager;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApplicationModule_Companion_ResourcesManagerFactory implements Factory<ResourcesManager> {
   private final Provider<Context> contextProvider;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.location.LocationManager;
 
 import androidx.car.app.CarContext;
+import androidx.car.app.Screen;
 import androidx.car.app.ScreenManager;
 
 import com.brilabex.aura.BrilabexNaviAndroidAutoApplication;
@@ -173,16 +174,17 @@ import com.brilabex.aura.util.intent.AndroidAutoIntentActionParser;
 import com.brilabex.aura.util.intent.AndroidAutoIntentActionParser_Factory;
 import com.brilabex.fleet.BrilabexNaviFleet;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.b_2;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import g3.c_2;
-import g3.d_2;
-import g3.f_2;
-import g3.g_2;
-import g3.h_2;
-import g3.i_2;
-import g3.j_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wires the application graph, three Android injector subcomponents and a separate graph per
@@ -203,7 +205,7 @@ public final class DaggerApplicationComponent {
   private static final class Factory implements ApplicationComponent.BuilderFactory {
     @Override
     public ApplicationComponent create(BrilabexNaviAndroidAutoApplication instance) {
-      i_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new ApplicationComponentImpl(
           new ApplicationContextModule(),
           new AndroidAutoModule(),
@@ -227,7 +229,7 @@ public final class DaggerApplicationComponent {
 
     @Override
     public AndroidAutoActivityBuilderModule_AndroidAutoActivityInjector.AndroidAutoActivitySubcomponent create(AndroidAutoActivity instance) {
-      i_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new AndroidAutoActivitySubcomponentImpl(applicationComponentImpl, instance);
     }
   }
@@ -273,7 +275,7 @@ public final class DaggerApplicationComponent {
 
     @Override
     public ActivityModule_ActivityInjector.BrilabexNaviFleetSubcomponent create(BrilabexNaviFleet instance) {
-      i_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new BrilabexNaviFleetSubcomponentImpl(
           applicationComponentImpl,
           new AutoActivityModule(),
@@ -292,9 +294,9 @@ public final class DaggerApplicationComponent {
 
     private final BrilabexNaviFleetSubcomponentImpl brilabexNaviFleetSubcomponentImpl = this;
 
-    private j_2<BrilabexNaviFleet> instanceProvider;
+    private Provider<BrilabexNaviFleet> instanceProvider;
 
-    private j_2<ActivityLauncher> providesActivityLauncherProvider;
+    private Provider<ActivityLauncher> providesActivityLauncherProvider;
 
     private final OverlayActivityForegroundActionModule overlayActivityForegroundActionModule;
 
@@ -315,8 +317,8 @@ public final class DaggerApplicationComponent {
         final BrilabexNaviFleet fleet) {
       // instanceProvider has to be set before it is handed to the launcher factory on the next
       // line.
-      this.instanceProvider = f_2.a(fleet);
-      this.providesActivityLauncherProvider = d_2.c(AutoActivityModule_ProvidesActivityLauncherFactory.create(autoActivityModule, instanceProvider));
+      this.instanceProvider = InstanceFactory.create(fleet);
+      this.providesActivityLauncherProvider = DoubleCheck.provider(AutoActivityModule_ProvidesActivityLauncherFactory.create(autoActivityModule, instanceProvider));
     }
 
     @Override
@@ -359,7 +361,7 @@ public final class DaggerApplicationComponent {
 
     @Override
     public AutoServiceModule_BrilabexAutoServiceInjector.BrilabexAutoServiceSubcomponent create(BrilabexAutoService instance) {
-      i_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new BrilabexAutoServiceSubcomponentImpl(applicationComponentImpl, instance);
     }
   }
@@ -381,7 +383,7 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * The cast is needed because the accessor returns a raw j_2. The GPS connection helper and the
+     * The cast is needed because the accessor returns a raw Provider. The GPS connection helper and the
      * AppInitManagerImpl are created with new right here. Each injected service therefore gets its
      * own objects, distinct from any other consumer's.
      */
@@ -405,59 +407,59 @@ public final class DaggerApplicationComponent {
      */
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
-    private j_2<BrilabexNaviAndroidAutoApplication> instanceProvider;
+    private Provider<BrilabexNaviAndroidAutoApplication> instanceProvider;
 
-    private j_2<Context> providesApplicationContextProvider;
+    private Provider<Context> providesApplicationContextProvider;
 
-    private j_2<Resources> providesResourcesProvider;
+    private Provider<Resources> providesResourcesProvider;
 
-    private j_2<ResourcesManager> resourcesManagerProvider;
+    private Provider<ResourcesManager> resourcesManagerProvider;
 
-    private j_2<AndroidAutoManagerImpl> androidAutoManagerImplProvider;
+    private Provider<AndroidAutoManagerImpl> androidAutoManagerImplProvider;
 
-    private j_2<MapManager> mapManagerProvider;
+    private Provider<MapManager> mapManagerProvider;
 
-    private j_2<SettingsManager> settingsManagerProvider;
+    private Provider<SettingsManager> settingsManagerProvider;
 
-    private j_2<AddressFormatterImpl> addressFormatterImplProvider;
+    private Provider<AddressFormatterImpl> addressFormatterImplProvider;
 
-    private j_2<CurrentPositionModel> currentPositionModelProvider;
+    private Provider<CurrentPositionModel> currentPositionModelProvider;
 
-    private j_2<PlacesRepositoryImpl> placesRepositoryImplProvider;
+    private Provider<PlacesRepositoryImpl> placesRepositoryImplProvider;
 
-    private j_2<AndroidAutoDateTimeFormatter> androidAutoDateTimeFormatterProvider;
+    private Provider<AndroidAutoDateTimeFormatter> androidAutoDateTimeFormatterProvider;
 
-    private j_2<RouteManager> routeManagerProvider;
+    private Provider<RouteManager> routeManagerProvider;
 
-    private j_2<RecentsRepositoryImpl> recentsRepositoryImplProvider;
+    private Provider<RecentsRepositoryImpl> recentsRepositoryImplProvider;
 
-    private j_2<SearchManager> searchManagerProvider;
+    private Provider<SearchManager> searchManagerProvider;
 
-    private j_2<NotificationManager> notificationManagerProvider;
+    private Provider<NotificationManager> notificationManagerProvider;
 
-    private j_2<NavigationManager> navigationManagerProvider;
+    private Provider<NavigationManager> navigationManagerProvider;
 
-    private j_2<PermissionsChecker> permissionsCheckerProvider;
+    private Provider<PermissionsChecker> permissionsCheckerProvider;
 
-    private j_2<LocationManager> locationManagerProvider;
+    private Provider<LocationManager> locationManagerProvider;
 
-    private j_2<GpsChecker> gpsCheckerProvider;
+    private Provider<GpsChecker> gpsCheckerProvider;
 
-    private j_2<ErrorMessageManager> errorMessageManagerProvider;
+    private Provider<ErrorMessageManager> errorMessageManagerProvider;
 
-    private j_2<CountryNameFormatterImpl> countryNameFormatterImplProvider;
+    private Provider<CountryNameFormatterImpl> countryNameFormatterImplProvider;
 
-    private j_2<AppCoroutineScope> appCoroutineScopeProvider;
+    private Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-    private j_2<AndroidAutoActivityBuilderModule_AndroidAutoActivityInjector.AndroidAutoActivitySubcomponent.Factory> androidAutoActivitySubcomponentFactoryProvider;
+    private Provider<AndroidAutoActivityBuilderModule_AndroidAutoActivityInjector.AndroidAutoActivitySubcomponent.Factory> androidAutoActivitySubcomponentFactoryProvider;
 
-    private j_2<ActivityModule_ActivityInjector.BrilabexNaviFleetSubcomponent.Factory> brilabexNaviFleetSubcomponentFactoryProvider;
+    private Provider<ActivityModule_ActivityInjector.BrilabexNaviFleetSubcomponent.Factory> brilabexNaviFleetSubcomponentFactoryProvider;
 
-    private j_2<AutoServiceModule_BrilabexAutoServiceInjector.BrilabexAutoServiceSubcomponent.Factory> brilabexAutoServiceSubcomponentFactoryProvider;
+    private Provider<AutoServiceModule_BrilabexAutoServiceInjector.BrilabexAutoServiceSubcomponent.Factory> brilabexAutoServiceSubcomponentFactoryProvider;
 
-    private j_2 mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
+    private Provider mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
 
-    private j_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
     private ApplicationComponentImpl(ApplicationContextModule applicationContextModule,
         AndroidAutoModule androidAutoModule,
@@ -477,58 +479,58 @@ public final class DaggerApplicationComponent {
         final BrilabexNaviAndroidAutoApplication instance) {
       // The three subcomponent factory providers must be assigned before the injector map below
       // takes their values. Each get call returns a new factory object.
-      this.androidAutoActivitySubcomponentFactoryProvider = new j_2<AndroidAutoActivityBuilderModule_AndroidAutoActivityInjector.AndroidAutoActivitySubcomponent.Factory>() {
+      this.androidAutoActivitySubcomponentFactoryProvider = new Provider<AndroidAutoActivityBuilderModule_AndroidAutoActivityInjector.AndroidAutoActivitySubcomponent.Factory>() {
         @Override
         public AndroidAutoActivityBuilderModule_AndroidAutoActivityInjector.AndroidAutoActivitySubcomponent.Factory get() {
           return new AndroidAutoActivitySubcomponentFactory(applicationComponentImpl);
         }
       };
-      this.brilabexNaviFleetSubcomponentFactoryProvider = new j_2<ActivityModule_ActivityInjector.BrilabexNaviFleetSubcomponent.Factory>() {
+      this.brilabexNaviFleetSubcomponentFactoryProvider = new Provider<ActivityModule_ActivityInjector.BrilabexNaviFleetSubcomponent.Factory>() {
         @Override
         public ActivityModule_ActivityInjector.BrilabexNaviFleetSubcomponent.Factory get() {
           return new BrilabexNaviFleetSubcomponentFactory(applicationComponentImpl);
         }
       };
-      this.brilabexAutoServiceSubcomponentFactoryProvider = new j_2<AutoServiceModule_BrilabexAutoServiceInjector.BrilabexAutoServiceSubcomponent.Factory>() {
+      this.brilabexAutoServiceSubcomponentFactoryProvider = new Provider<AutoServiceModule_BrilabexAutoServiceInjector.BrilabexAutoServiceSubcomponent.Factory>() {
         @Override
         public AutoServiceModule_BrilabexAutoServiceInjector.BrilabexAutoServiceSubcomponent.Factory get() {
           return new BrilabexAutoServiceSubcomponentFactory(applicationComponentImpl);
         }
       };
       // Only AndroidAutoActivity, BrilabexNaviFleet and BrilabexAutoService have a subcomponent factory
-      // in this map. The 3 passed to h_2.b matches the three .c entries that follow, so adding a
+      // in this map. The 3 passed to the builder matches the three put entries that follow, so adding a
       // class here means changing both.
-      this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = h_2.b(3).c(AndroidAutoActivity.class, androidAutoActivitySubcomponentFactoryProvider).c(BrilabexNaviFleet.class, brilabexNaviFleetSubcomponentFactoryProvider).c(BrilabexAutoService.class, brilabexAutoServiceSubcomponentFactoryProvider).b();
-      this.dispatchingAndroidInjectorProvider = b_2.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider, g_2.b());
+      this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = MapProviderFactory.<Class<?>, AndroidInjector.Factory<?>>builder(3).put(AndroidAutoActivity.class, ((Provider) androidAutoActivitySubcomponentFactoryProvider)).put(BrilabexNaviFleet.class, ((Provider) brilabexNaviFleetSubcomponentFactoryProvider)).put(BrilabexAutoService.class, ((Provider) brilabexAutoServiceSubcomponentFactoryProvider)).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider, MapFactory.emptyMapProvider());
       // instanceProvider must come before the context and resources providers, which are built
       // from it.
-      this.instanceProvider = f_2.a(instance);
-      this.providesApplicationContextProvider = d_2.c(ApplicationContextModule_ProvidesApplicationContextFactory.create(applicationContextModule, instanceProvider));
-      this.providesResourcesProvider = d_2.c(ApplicationContextModule_ProvidesResourcesFactory.create(applicationContextModule, instanceProvider));
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.providesApplicationContextProvider = DoubleCheck.provider(ApplicationContextModule_ProvidesApplicationContextFactory.create(applicationContextModule, instanceProvider));
+      this.providesResourcesProvider = DoubleCheck.provider(ApplicationContextModule_ProvidesResourcesFactory.create(applicationContextModule, instanceProvider));
       // Built from the context and resources providers, so those two lines must come first.
       // CountryNameFormatterImpl below depends on this provider.
-      this.resourcesManagerProvider = d_2.c(ApplicationModule_Companion_ResourcesManagerFactory.create(providesApplicationContextProvider, providesResourcesProvider));
+      this.resourcesManagerProvider = DoubleCheck.provider(ApplicationModule_Companion_ResourcesManagerFactory.create(providesApplicationContextProvider, providesResourcesProvider));
       // Assigned before the AndroidAutoManagerImpl and GpsChecker providers, which both take it.
       this.appCoroutineScopeProvider = ApplicationModule_Companion_AppCoroutineScopeFactory.create(ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create());
-      this.androidAutoManagerImplProvider = d_2.c(AndroidAutoManagerImpl_Factory.create(AppInitManagerImpl_Factory.create(), appCoroutineScopeProvider));
-      this.mapManagerProvider = d_2.c(MapManager_Factory.create());
-      this.settingsManagerProvider = d_2.c(SettingsManager_Factory.create());
+      this.androidAutoManagerImplProvider = DoubleCheck.provider(AndroidAutoManagerImpl_Factory.create(AppInitManagerImpl_Factory.create(), appCoroutineScopeProvider));
+      this.mapManagerProvider = DoubleCheck.provider(MapManager_Factory.create());
+      this.settingsManagerProvider = DoubleCheck.provider(SettingsManager_Factory.create());
       // Must exist before addressFormatterImplProvider, which is built from it.
       this.countryNameFormatterImplProvider = CountryNameFormatterImpl_Factory.create(resourcesManagerProvider);
       this.addressFormatterImplProvider = AddressFormatterImpl_Factory.create(countryNameFormatterImplProvider);
-      this.currentPositionModelProvider = d_2.c(CurrentPositionModel_Factory.create());
-      this.placesRepositoryImplProvider = d_2.c(PlacesRepositoryImpl_Factory.create());
-      this.androidAutoDateTimeFormatterProvider = d_2.c(AndroidAutoDateTimeFormatter_Factory.create());
-      this.routeManagerProvider = d_2.c(RouteManager_Factory.create());
-      this.recentsRepositoryImplProvider = d_2.c(RecentsRepositoryImpl_Factory.create());
-      this.searchManagerProvider = d_2.c(SearchManager_Factory.create());
+      this.currentPositionModelProvider = DoubleCheck.provider(CurrentPositionModel_Factory.create());
+      this.placesRepositoryImplProvider = DoubleCheck.provider(PlacesRepositoryImpl_Factory.create());
+      this.androidAutoDateTimeFormatterProvider = DoubleCheck.provider(AndroidAutoDateTimeFormatter_Factory.create());
+      this.routeManagerProvider = DoubleCheck.provider(RouteManager_Factory.create());
+      this.recentsRepositoryImplProvider = DoubleCheck.provider(RecentsRepositoryImpl_Factory.create());
+      this.searchManagerProvider = DoubleCheck.provider(SearchManager_Factory.create());
       this.notificationManagerProvider = AndroidSystemServicesModule_NotificationManagerFactory.create(androidSystemServicesModule, providesApplicationContextProvider);
-      this.navigationManagerProvider = d_2.c(NavigationManager_Factory.create());
-      this.permissionsCheckerProvider = d_2.c(PermissionsChecker_Factory.create(providesApplicationContextProvider));
+      this.navigationManagerProvider = DoubleCheck.provider(NavigationManager_Factory.create());
+      this.permissionsCheckerProvider = DoubleCheck.provider(PermissionsChecker_Factory.create(providesApplicationContextProvider));
       // locationManagerProvider must be set before gpsCheckerProvider takes it on the next line.
-      this.locationManagerProvider = d_2.c(AndroidSystemServicesModule_LocationManagerFactory.create(androidSystemServicesModule, providesApplicationContextProvider));
-      this.gpsCheckerProvider = d_2.c(GpsChecker_Factory.create(locationManagerProvider, providesApplicationContextProvider, appCoroutineScopeProvider));
-      this.errorMessageManagerProvider = d_2.c(ErrorMessageManager_Factory.create());
+      this.locationManagerProvider = DoubleCheck.provider(AndroidSystemServicesModule_LocationManagerFactory.create(androidSystemServicesModule, providesApplicationContextProvider));
+      this.gpsCheckerProvider = DoubleCheck.provider(GpsChecker_Factory.create(locationManagerProvider, providesApplicationContextProvider, appCoroutineScopeProvider));
+      this.errorMessageManagerProvider = DoubleCheck.provider(ErrorMessageManager_Factory.create());
     }
 
     @Override
@@ -544,12 +546,12 @@ public final class DaggerApplicationComponent {
     @Override
     public AndroidAutoSessionComponent plusAndroidAutoSessionComponent(
         AndroidAutoSessionScopedModule androidAutoSessionScopedModule) {
-      i_2.a(androidAutoSessionScopedModule);
+      Preconditions.checkNotNull(androidAutoSessionScopedModule);
       return new AndroidAutoSessionComponentImpl(applicationComponentImpl, androidAutoSessionScopedModule);
     }
 
     private BrilabexNaviAndroidAutoApplication injectBrilabexNaviAndroidAutoApplication(BrilabexNaviAndroidAutoApplication instance) {
-      BrilabexNaviAndroidAutoApplication_MembersInjector.injectDispatchingAndroidInjector(instance, d_2.b(dispatchingAndroidInjectorProvider));
+      BrilabexNaviAndroidAutoApplication_MembersInjector.injectDispatchingAndroidInjector(instance, DoubleCheck.lazy(dispatchingAndroidInjectorProvider));
       return instance;
     }
 
@@ -570,86 +572,86 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * These accessors return the raw j_2 type, so get() yields Object and callers must cast, as
+     * These accessors return the raw Provider type, so get() yields Object and callers must cast, as
      * the service injection does. Session wiring reads application-level fields only through these
      * methods.
      */
-    static j_2 getResourcesManagerProvider(
+    static Provider getResourcesManagerProvider(
         ApplicationComponentImpl impl) {
       return impl.resourcesManagerProvider;
     }
 
-    static j_2 getProvidesApplicationContextProvider(
+    static Provider getProvidesApplicationContextProvider(
         ApplicationComponentImpl impl) {
       return impl.providesApplicationContextProvider;
     }
 
-    static j_2 getMapManagerProvider(ApplicationComponentImpl impl) {
+    static Provider getMapManagerProvider(ApplicationComponentImpl impl) {
       return impl.mapManagerProvider;
     }
 
-    static j_2 getSettingsManagerProvider(ApplicationComponentImpl impl) {
+    static Provider getSettingsManagerProvider(ApplicationComponentImpl impl) {
       return impl.settingsManagerProvider;
     }
 
-    static j_2 getAddressFormatterImplProvider(
+    static Provider getAddressFormatterImplProvider(
         ApplicationComponentImpl impl) {
       return impl.addressFormatterImplProvider;
     }
 
-    static j_2 getCurrentPositionModelProvider(
+    static Provider getCurrentPositionModelProvider(
         ApplicationComponentImpl impl) {
       return impl.currentPositionModelProvider;
     }
 
-    static j_2 getPlacesRepositoryImplProvider(
+    static Provider getPlacesRepositoryImplProvider(
         ApplicationComponentImpl impl) {
       return impl.placesRepositoryImplProvider;
     }
 
-    static j_2 getAndroidAutoDateTimeFormatterProvider(
+    static Provider getAndroidAutoDateTimeFormatterProvider(
         ApplicationComponentImpl impl) {
       return impl.androidAutoDateTimeFormatterProvider;
     }
 
-    static j_2 getRouteManagerProvider(ApplicationComponentImpl impl) {
+    static Provider getRouteManagerProvider(ApplicationComponentImpl impl) {
       return impl.routeManagerProvider;
     }
 
-    static j_2 getRecentsRepositoryImplProvider(
+    static Provider getRecentsRepositoryImplProvider(
         ApplicationComponentImpl impl) {
       return impl.recentsRepositoryImplProvider;
     }
 
-    static j_2 getSearchManagerProvider(ApplicationComponentImpl impl) {
+    static Provider getSearchManagerProvider(ApplicationComponentImpl impl) {
       return impl.searchManagerProvider;
     }
 
-    static j_2 getNotificationManagerProvider(
+    static Provider getNotificationManagerProvider(
         ApplicationComponentImpl impl) {
       return impl.notificationManagerProvider;
     }
 
-    static j_2 getNavigationManagerProvider(
+    static Provider getNavigationManagerProvider(
         ApplicationComponentImpl impl) {
       return impl.navigationManagerProvider;
     }
 
-    static j_2 getPermissionsCheckerProvider(
+    static Provider getPermissionsCheckerProvider(
         ApplicationComponentImpl impl) {
       return impl.permissionsCheckerProvider;
     }
 
-    static j_2 getGpsCheckerProvider(ApplicationComponentImpl impl) {
+    static Provider getGpsCheckerProvider(ApplicationComponentImpl impl) {
       return impl.gpsCheckerProvider;
     }
 
-    static j_2 getErrorMessageManagerProvider(
+    static Provider getErrorMessageManagerProvider(
         ApplicationComponentImpl impl) {
       return impl.errorMessageManagerProvider;
     }
 
-    static j_2 getAppCoroutineScopeProvider(ApplicationComponentImpl impl) {
+    static Provider getAppCoroutineScopeProvider(ApplicationComponentImpl impl) {
       return impl.appCoroutineScopeProvider;
     }
 
@@ -677,121 +679,121 @@ public final class DaggerApplicationComponent {
 
     private final AndroidAutoSessionComponentImpl androidAutoSessionComponentImpl = this;
 
-    private j_2<CarSessionObserverManager> carSessionObserverManagerProvider;
+    private Provider<CarSessionObserverManager> carSessionObserverManagerProvider;
 
-    private j_2<MapRenderer> mapRendererProvider;
+    private Provider<MapRenderer> mapRendererProvider;
 
-    private j_2<AndroidAutoRenderer> provideMapRendererProvider;
+    private Provider<AndroidAutoRenderer> provideMapRendererProvider;
 
-    private j_2<SurfaceAreaManager> surfaceAreaManagerProvider;
+    private Provider<SurfaceAreaManager> surfaceAreaManagerProvider;
 
-    private j_2<SplashScreenRenderer> splashScreenRendererProvider;
+    private Provider<SplashScreenRenderer> splashScreenRendererProvider;
 
-    private j_2<AndroidAutoRenderer> provideSplashScreenRendererProvider;
+    private Provider<AndroidAutoRenderer> provideSplashScreenRendererProvider;
 
-    private j_2<RenderManager> renderManagerProvider;
+    private Provider<RenderManager> renderManagerProvider;
 
-    private j_2<CarContext> providesCarContextProvider;
+    private Provider<CarContext> providesCarContextProvider;
 
-    private j_2<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider;
+    private Provider<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider;
 
-    private j_2<PlaceItemCreator> placeItemCreatorProvider;
+    private Provider<PlaceItemCreator> placeItemCreatorProvider;
 
-    private j_2<FreeDriveController> freeDriveControllerProvider;
+    private Provider<FreeDriveController> freeDriveControllerProvider;
 
-    private j_2<ScreenFactory> screenFactoryProvider;
+    private Provider<ScreenFactory> screenFactoryProvider;
 
     private RouteSelectionScreen_Factory routeSelectionScreenProvider;
 
-    private j_2<RouteSelectionScreen.Factory> factoryProvider;
+    private Provider<RouteSelectionScreen.Factory> factoryProvider;
 
     private RouteSelectionController_Factory routeSelectionControllerProvider;
 
-    private j_2<RouteSelectionController.Factory> factoryProvider2;
+    private Provider<RouteSelectionController.Factory> factoryProvider2;
 
     private SearchScreen_Factory searchScreenProvider;
 
-    private j_2<SearchScreen.Factory> factoryProvider3;
+    private Provider<SearchScreen.Factory> factoryProvider3;
 
-    private j_2<androidx.car.app.constraints.ConstraintManager> provideConstraintManagerProvider;
+    private Provider<androidx.car.app.constraints.ConstraintManager> provideConstraintManagerProvider;
 
     private SearchController_Factory searchControllerProvider;
 
-    private j_2<SearchController.Factory> factoryProvider4;
+    private Provider<SearchController.Factory> factoryProvider4;
 
     private CoreErrorMessageScreen_Factory coreErrorMessageScreenProvider;
 
-    private j_2<CoreErrorMessageScreen.Factory> factoryProvider5;
+    private Provider<CoreErrorMessageScreen.Factory> factoryProvider5;
 
     private CoreErrorMessageController_Factory coreErrorMessageControllerProvider;
 
-    private j_2<CoreErrorMessageController.Factory> factoryProvider6;
+    private Provider<CoreErrorMessageController.Factory> factoryProvider6;
 
-    private j_2<FreeDriveScreen> freeDriveScreenProvider;
+    private Provider<FreeDriveScreen> freeDriveScreenProvider;
 
-    private j_2<androidx.car.app.navigation.NavigationManager> providesAutoNavigationManagerProvider;
+    private Provider<androidx.car.app.navigation.NavigationManager> providesAutoNavigationManagerProvider;
 
-    private j_2<AndroidAutoNaviManager> androidAutoNaviManagerProvider;
+    private Provider<AndroidAutoNaviManager> androidAutoNaviManagerProvider;
 
-    private j_2<AndroidAutoNotificationManager> androidAutoNotificationManagerProvider;
+    private Provider<AndroidAutoNotificationManager> androidAutoNotificationManagerProvider;
 
-    private j_2<NavigationController> navigationControllerProvider;
+    private Provider<NavigationController> navigationControllerProvider;
 
-    private j_2<NavigationScreen> navigationScreenProvider;
+    private Provider<NavigationScreen> navigationScreenProvider;
 
-    private j_2<ErrorScreenManager> errorScreenManagerProvider;
+    private Provider<ErrorScreenManager> errorScreenManagerProvider;
 
-    private j_2<ProvideLocationMessageController> provideLocationMessageControllerProvider;
+    private Provider<ProvideLocationMessageController> provideLocationMessageControllerProvider;
 
-    private j_2<ProvideLocationMessageScreen> provideLocationMessageScreenProvider;
+    private Provider<ProvideLocationMessageScreen> provideLocationMessageScreenProvider;
 
-    private j_2<MissingEulaMessageController> missingEulaMessageControllerProvider;
+    private Provider<MissingEulaMessageController> missingEulaMessageControllerProvider;
 
-    private j_2<MissingEulaMessageScreen> missingEulaMessageScreenProvider;
+    private Provider<MissingEulaMessageScreen> missingEulaMessageScreenProvider;
 
-    private j_2<PendingDialogMessageController> pendingDialogMessageControllerProvider;
+    private Provider<PendingDialogMessageController> pendingDialogMessageControllerProvider;
 
-    private j_2<PendingDialogMessageScreen> pendingDialogMessageScreenProvider;
+    private Provider<PendingDialogMessageScreen> pendingDialogMessageScreenProvider;
 
-    private j_2<MissingPermissionMessageController> missingPermissionMessageControllerProvider;
+    private Provider<MissingPermissionMessageController> missingPermissionMessageControllerProvider;
 
-    private j_2<MissingPermissionMessageScreen> missingPermissionMessageScreenProvider;
+    private Provider<MissingPermissionMessageScreen> missingPermissionMessageScreenProvider;
 
-    private j_2<MissingMapsMessageController> missingMapsMessageControllerProvider;
+    private Provider<MissingMapsMessageController> missingMapsMessageControllerProvider;
 
-    private j_2<MissingMapsMessageScreen> missingMapsMessageScreenProvider;
+    private Provider<MissingMapsMessageScreen> missingMapsMessageScreenProvider;
 
-    private j_2<MissingLicenseMessageController> missingLicenseMessageControllerProvider;
+    private Provider<MissingLicenseMessageController> missingLicenseMessageControllerProvider;
 
-    private j_2<MissingLicenseMessageScreen> missingLicenseMessageScreenProvider;
+    private Provider<MissingLicenseMessageScreen> missingLicenseMessageScreenProvider;
 
-    private j_2<CompleteFrwMessageController> completeFrwMessageControllerProvider;
+    private Provider<CompleteFrwMessageController> completeFrwMessageControllerProvider;
 
-    private j_2<CompleteFrwMessageScreen> completeFrwMessageScreenProvider;
+    private Provider<CompleteFrwMessageScreen> completeFrwMessageScreenProvider;
 
-    private j_2<AppInitLoadingMessageController> appInitLoadingMessageControllerProvider;
+    private Provider<AppInitLoadingMessageController> appInitLoadingMessageControllerProvider;
 
-    private j_2<AppInitLoadingMessageScreen> appInitLoadingMessageScreenProvider;
+    private Provider<AppInitLoadingMessageScreen> appInitLoadingMessageScreenProvider;
 
-    private j_2<AppInitErrorMessageController> appInitErrorMessageControllerProvider;
+    private Provider<AppInitErrorMessageController> appInitErrorMessageControllerProvider;
 
-    private j_2<AppInitErrorMessageScreen> appInitErrorMessageScreenProvider;
+    private Provider<AppInitErrorMessageScreen> appInitErrorMessageScreenProvider;
 
-    private j_2<RestoreRouteScreenController> restoreRouteScreenControllerProvider;
+    private Provider<RestoreRouteScreenController> restoreRouteScreenControllerProvider;
 
-    private j_2<RestoreRouteScreen> restoreRouteScreenProvider;
+    private Provider<RestoreRouteScreen> restoreRouteScreenProvider;
 
-    private j_2 mapOfClassOfAndProviderOfScreenProvider;
+    private Provider mapOfClassOfAndProviderOfScreenProvider;
 
-    private j_2<AndroidAutoMapThemeManager> androidAutoMapThemeManagerProvider;
+    private Provider<AndroidAutoMapThemeManager> androidAutoMapThemeManagerProvider;
 
-    private j_2<AndroidAutoIntentActionParser> androidAutoIntentActionParserProvider;
+    private Provider<AndroidAutoIntentActionParser> androidAutoIntentActionParserProvider;
 
-    private j_2<BrilabexAutoSessionController> brilabexAutoSessionControllerProvider;
+    private Provider<BrilabexAutoSessionController> brilabexAutoSessionControllerProvider;
 
-    private j_2<ScreenManager> provideScreenManagerProvider;
+    private Provider<ScreenManager> provideScreenManagerProvider;
 
-    private j_2<MapInteractionsManager> mapInteractionsManagerProvider;
+    private Provider<MapInteractionsManager> mapInteractionsManagerProvider;
 
     private AndroidAutoSessionComponentImpl(ApplicationComponentImpl applicationComponentImpl,
         AndroidAutoSessionScopedModule androidAutoSessionScopedModule) {
@@ -809,27 +811,27 @@ public final class DaggerApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(
         final AndroidAutoSessionScopedModule androidAutoSessionScopedModule) {
-      this.carSessionObserverManagerProvider = d_2.c(CarSessionObserverManager_Factory.create());
-      this.mapRendererProvider = d_2.c(MapRenderer_Factory.create());
+      this.carSessionObserverManagerProvider = DoubleCheck.provider(CarSessionObserverManager_Factory.create());
+      this.mapRendererProvider = DoubleCheck.provider(MapRenderer_Factory.create());
       // The module's map renderer provider wraps mapRendererProvider. Both must come before
       // renderManagerProvider, which takes this provider and the splash one.
-      this.provideMapRendererProvider = d_2.c(AndroidAutoSessionScopedModule_ProvideMapRendererFactory.create(androidAutoSessionScopedModule, mapRendererProvider));
+      this.provideMapRendererProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvideMapRendererFactory.create(androidAutoSessionScopedModule, mapRendererProvider));
       // The splash renderer uses this provider, and later so do the free drive, route selection
       // and navigation controllers, so it has to be assigned early.
-      this.surfaceAreaManagerProvider = d_2.c(SurfaceAreaManager_Factory.create(ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl)));
-      this.splashScreenRendererProvider = d_2.c(SplashScreenRenderer_Factory.create(ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), surfaceAreaManagerProvider));
-      this.provideSplashScreenRendererProvider = d_2.c(AndroidAutoSessionScopedModule_ProvideSplashScreenRendererFactory.create(androidAutoSessionScopedModule, splashScreenRendererProvider));
-      this.renderManagerProvider = d_2.c(RenderManager_Factory.create(AppInitManagerImpl_Factory.create(), provideMapRendererProvider, provideSplashScreenRendererProvider));
+      this.surfaceAreaManagerProvider = DoubleCheck.provider(SurfaceAreaManager_Factory.create(ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl)));
+      this.splashScreenRendererProvider = DoubleCheck.provider(SplashScreenRenderer_Factory.create(ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), surfaceAreaManagerProvider));
+      this.provideSplashScreenRendererProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvideSplashScreenRendererFactory.create(androidAutoSessionScopedModule, splashScreenRendererProvider));
+      this.renderManagerProvider = DoubleCheck.provider(RenderManager_Factory.create(AppInitManagerImpl_Factory.create(), provideMapRendererProvider, provideSplashScreenRendererProvider));
       // Every screen below takes this provider, as do the constraint, navigation and screen
       // manager providers, so it must come before all of them.
-      this.providesCarContextProvider = d_2.c(AndroidAutoSessionScopedModule_ProvidesCarContextFactory.create(androidAutoSessionScopedModule));
+      this.providesCarContextProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvidesCarContextFactory.create(androidAutoSessionScopedModule));
       // Feeds placeItemCreatorProvider on the next line, and later the route selection, search and
       // navigation controllers.
       this.androidAutoDistanceFormatterProvider = AndroidAutoDistanceFormatter_Factory.create(ApplicationComponentImpl.getSettingsManagerProvider(applicationComponentImpl));
       this.placeItemCreatorProvider = PlaceItemCreator_Factory.create(androidAutoDistanceFormatterProvider, ApplicationComponentImpl.getAddressFormatterImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCurrentPositionModelProvider(applicationComponentImpl));
       this.freeDriveControllerProvider = FreeDriveController_Factory.create(surfaceAreaManagerProvider, ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl), placeItemCreatorProvider, ApplicationComponentImpl.getPlacesRepositoryImplProvider(applicationComponentImpl), AppInitManagerImpl_Factory.create());
       // Delegating provider; its target is set once the screen map below is built, breaking the dependency cycle.
-      this.screenFactoryProvider = new c_2<>();
+      this.screenFactoryProvider = new DelegateFactory<>();
       // RouteSelectionScreen is not a key in the screen map. It is reached through
       // factoryProvider, which the search screen, free drive screen and session controller take.
       this.routeSelectionScreenProvider = RouteSelectionScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), screenFactoryProvider);
@@ -842,15 +844,15 @@ public final class DaggerApplicationComponent {
       this.factoryProvider3 = SearchScreen_Factory_Impl.createFactoryProvider(searchScreenProvider);
       // Both the search controller and the navigation controller need this provider, so it must be
       // set before either of them.
-      this.provideConstraintManagerProvider = d_2.c(AndroidAutoSessionScopedModule_ProvideConstraintManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
+      this.provideConstraintManagerProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvideConstraintManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
       this.searchControllerProvider = SearchController_Factory.create(ApplicationComponentImpl.getRecentsRepositoryImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSearchManagerProvider(applicationComponentImpl), placeItemCreatorProvider, ApplicationComponentImpl.getPlacesRepositoryImplProvider(applicationComponentImpl), AppInitManagerImpl_Factory.create(), provideConstraintManagerProvider, androidAutoDistanceFormatterProvider);
       this.factoryProvider4 = SearchController_Factory_Impl.createFactoryProvider(searchControllerProvider);
       // Takes factoryProvider3 and factoryProvider4, so the search screen and search controller
       // factories have to exist first.
       this.freeDriveScreenProvider = FreeDriveScreen_Factory.create(providesCarContextProvider, freeDriveControllerProvider, screenFactoryProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), factoryProvider3, factoryProvider4, factoryProvider, factoryProvider2);
-      this.providesAutoNavigationManagerProvider = d_2.c(AndroidAutoSessionScopedModule_ProvidesAutoNavigationManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
-      this.androidAutoNaviManagerProvider = d_2.c(AndroidAutoNaviManager_Factory.create(providesAutoNavigationManagerProvider, ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create()));
-      this.androidAutoNotificationManagerProvider = d_2.c(AndroidAutoNotificationManager_Factory.create(ApplicationComponentImpl.getProvidesApplicationContextProvider(applicationComponentImpl), ApplicationComponentImpl.getNotificationManagerProvider(applicationComponentImpl)));
+      this.providesAutoNavigationManagerProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvidesAutoNavigationManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
+      this.androidAutoNaviManagerProvider = DoubleCheck.provider(AndroidAutoNaviManager_Factory.create(providesAutoNavigationManagerProvider, ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create()));
+      this.androidAutoNotificationManagerProvider = DoubleCheck.provider(AndroidAutoNotificationManager_Factory.create(ApplicationComponentImpl.getProvidesApplicationContextProvider(applicationComponentImpl), ApplicationComponentImpl.getNotificationManagerProvider(applicationComponentImpl)));
       this.navigationControllerProvider = NavigationController_Factory.create(ApplicationModule_Companion_ProvideActionResultManagerFactory.create(), androidAutoNaviManagerProvider, androidAutoDistanceFormatterProvider, androidAutoNotificationManagerProvider, surfaceAreaManagerProvider, ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getCurrentPositionModelProvider(applicationComponentImpl), AppInitManagerImpl_Factory.create(), providesCarContextProvider, ApplicationComponentImpl.getAddressFormatterImplProvider(applicationComponentImpl), ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), provideConstraintManagerProvider, ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create(), ApplicationComponentImpl.getNavigationManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl));
       this.navigationScreenProvider = NavigationScreen_Factory.create(providesCarContextProvider, screenFactoryProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), navigationControllerProvider);
       // Every message controller below takes errorScreenManagerProvider. This manager in turn
@@ -860,17 +862,17 @@ public final class DaggerApplicationComponent {
       this.errorScreenManagerProvider = ErrorScreenManager_Factory.create(AppInitManagerImpl_Factory.create(), screenFactoryProvider, ApplicationComponentImpl.getPermissionsCheckerProvider(applicationComponentImpl), ApplicationComponentImpl.getGpsCheckerProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorMessageManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getAppCoroutineScopeProvider(applicationComponentImpl));
       this.provideLocationMessageControllerProvider = ProvideLocationMessageController_Factory.create(errorScreenManagerProvider);
       this.provideLocationMessageScreenProvider = ProvideLocationMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), provideLocationMessageControllerProvider);
-      this.missingEulaMessageControllerProvider = d_2.c(MissingEulaMessageController_Factory.create(errorScreenManagerProvider));
+      this.missingEulaMessageControllerProvider = DoubleCheck.provider(MissingEulaMessageController_Factory.create(errorScreenManagerProvider));
       this.missingEulaMessageScreenProvider = MissingEulaMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), missingEulaMessageControllerProvider);
-      this.pendingDialogMessageControllerProvider = d_2.c(PendingDialogMessageController_Factory.create(errorScreenManagerProvider));
+      this.pendingDialogMessageControllerProvider = DoubleCheck.provider(PendingDialogMessageController_Factory.create(errorScreenManagerProvider));
       this.pendingDialogMessageScreenProvider = PendingDialogMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), pendingDialogMessageControllerProvider);
-      this.missingPermissionMessageControllerProvider = d_2.c(MissingPermissionMessageController_Factory.create(errorScreenManagerProvider));
+      this.missingPermissionMessageControllerProvider = DoubleCheck.provider(MissingPermissionMessageController_Factory.create(errorScreenManagerProvider));
       this.missingPermissionMessageScreenProvider = MissingPermissionMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), missingPermissionMessageControllerProvider);
-      this.missingMapsMessageControllerProvider = d_2.c(MissingMapsMessageController_Factory.create(errorScreenManagerProvider));
+      this.missingMapsMessageControllerProvider = DoubleCheck.provider(MissingMapsMessageController_Factory.create(errorScreenManagerProvider));
       this.missingMapsMessageScreenProvider = MissingMapsMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), missingMapsMessageControllerProvider);
-      this.missingLicenseMessageControllerProvider = d_2.c(MissingLicenseMessageController_Factory.create(errorScreenManagerProvider));
+      this.missingLicenseMessageControllerProvider = DoubleCheck.provider(MissingLicenseMessageController_Factory.create(errorScreenManagerProvider));
       this.missingLicenseMessageScreenProvider = MissingLicenseMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), missingLicenseMessageControllerProvider);
-      this.completeFrwMessageControllerProvider = d_2.c(CompleteFrwMessageController_Factory.create(errorScreenManagerProvider));
+      this.completeFrwMessageControllerProvider = DoubleCheck.provider(CompleteFrwMessageController_Factory.create(errorScreenManagerProvider));
       this.completeFrwMessageScreenProvider = CompleteFrwMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), completeFrwMessageControllerProvider);
       this.appInitLoadingMessageControllerProvider = AppInitLoadingMessageController_Factory.create(AppInitManagerImpl_Factory.create(), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create(), errorScreenManagerProvider);
       this.appInitLoadingMessageScreenProvider = AppInitLoadingMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), appInitLoadingMessageControllerProvider);
@@ -878,17 +880,17 @@ public final class DaggerApplicationComponent {
       this.appInitErrorMessageScreenProvider = AppInitErrorMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), appInitErrorMessageControllerProvider);
       this.restoreRouteScreenControllerProvider = RestoreRouteScreenController_Factory.create(AppInitManagerImpl_Factory.create(), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create());
       this.restoreRouteScreenProvider = RestoreRouteScreen_Factory.create(providesCarContextProvider, restoreRouteScreenControllerProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), screenFactoryProvider);
-      // Holds twelve screen classes, matching the 12 passed to h_2.b; change both together. Every
+      // Holds twelve screen classes, matching the 12 passed to the builder; change both together. Every
       // screen provider listed must be assigned above this line. SearchScreen,
       // RouteSelectionScreen and CoreErrorMessageScreen are not keys here; they are reached only
       // through their factory providers.
-      this.mapOfClassOfAndProviderOfScreenProvider = h_2.b(12).c(FreeDriveScreen.class, freeDriveScreenProvider).c(NavigationScreen.class, navigationScreenProvider).c(ProvideLocationMessageScreen.class, provideLocationMessageScreenProvider).c(MissingEulaMessageScreen.class, missingEulaMessageScreenProvider).c(PendingDialogMessageScreen.class, pendingDialogMessageScreenProvider).c(MissingPermissionMessageScreen.class, missingPermissionMessageScreenProvider).c(MissingMapsMessageScreen.class, missingMapsMessageScreenProvider).c(MissingLicenseMessageScreen.class, missingLicenseMessageScreenProvider).c(CompleteFrwMessageScreen.class, completeFrwMessageScreenProvider).c(AppInitLoadingMessageScreen.class, appInitLoadingMessageScreenProvider).c(AppInitErrorMessageScreen.class, appInitErrorMessageScreenProvider).c(RestoreRouteScreen.class, restoreRouteScreenProvider).b();
+      this.mapOfClassOfAndProviderOfScreenProvider = MapProviderFactory.<Class<? extends Screen>, Screen>builder(12).put(FreeDriveScreen.class, ((Provider) freeDriveScreenProvider)).put(NavigationScreen.class, ((Provider) navigationScreenProvider)).put(ProvideLocationMessageScreen.class, ((Provider) provideLocationMessageScreenProvider)).put(MissingEulaMessageScreen.class, ((Provider) missingEulaMessageScreenProvider)).put(PendingDialogMessageScreen.class, ((Provider) pendingDialogMessageScreenProvider)).put(MissingPermissionMessageScreen.class, ((Provider) missingPermissionMessageScreenProvider)).put(MissingMapsMessageScreen.class, ((Provider) missingMapsMessageScreenProvider)).put(MissingLicenseMessageScreen.class, ((Provider) missingLicenseMessageScreenProvider)).put(CompleteFrwMessageScreen.class, ((Provider) completeFrwMessageScreenProvider)).put(AppInitLoadingMessageScreen.class, ((Provider) appInitLoadingMessageScreenProvider)).put(AppInitErrorMessageScreen.class, ((Provider) appInitErrorMessageScreenProvider)).put(RestoreRouteScreen.class, ((Provider) restoreRouteScreenProvider)).build();
       // Must stay after the screen map line, because the map field's current value is read here.
       // Nothing may call get() on screenFactoryProvider before this line runs. The constructor
       // calls initialize, so any inject call comes after it.
-      c_2.a(screenFactoryProvider, d_2.c(ScreenFactory_Factory.create(mapOfClassOfAndProviderOfScreenProvider)));
-      this.androidAutoMapThemeManagerProvider = d_2.c(AndroidAutoMapThemeManager_Factory.create());
-      this.androidAutoIntentActionParserProvider = d_2.c(AndroidAutoIntentActionParser_Factory.create());
+      DelegateFactory.setDelegate(screenFactoryProvider, DoubleCheck.provider(ScreenFactory_Factory.create(mapOfClassOfAndProviderOfScreenProvider)));
+      this.androidAutoMapThemeManagerProvider = DoubleCheck.provider(AndroidAutoMapThemeManager_Factory.create());
+      this.androidAutoIntentActionParserProvider = DoubleCheck.provider(AndroidAutoIntentActionParser_Factory.create());
       // The core error screen and controller factories are read only by the session controller
       // below, so they just need to come before it.
       this.coreErrorMessageScreenProvider = CoreErrorMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl));
@@ -897,9 +899,9 @@ public final class DaggerApplicationComponent {
       this.factoryProvider6 = CoreErrorMessageController_Factory_Impl.createFactoryProvider(coreErrorMessageControllerProvider);
       // Takes all six factory providers, so it must come after factoryProvider5 and
       // factoryProvider6.
-      this.brilabexAutoSessionControllerProvider = d_2.c(BrilabexAutoSessionController_Factory.create(androidAutoNaviManagerProvider, androidAutoIntentActionParserProvider, ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), errorScreenManagerProvider, AppInitManagerImpl_Factory.create(), screenFactoryProvider, factoryProvider3, factoryProvider4, factoryProvider, factoryProvider2, factoryProvider5, factoryProvider6));
-      this.provideScreenManagerProvider = d_2.c(AndroidAutoSessionScopedModule_ProvideScreenManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
-      this.mapInteractionsManagerProvider = d_2.c(MapInteractionsManager_Factory.create());
+      this.brilabexAutoSessionControllerProvider = DoubleCheck.provider(BrilabexAutoSessionController_Factory.create(androidAutoNaviManagerProvider, androidAutoIntentActionParserProvider, ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), errorScreenManagerProvider, AppInitManagerImpl_Factory.create(), screenFactoryProvider, factoryProvider3, factoryProvider4, factoryProvider, factoryProvider2, factoryProvider5, factoryProvider6));
+      this.provideScreenManagerProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvideScreenManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
+      this.mapInteractionsManagerProvider = DoubleCheck.provider(MapInteractionsManager_Factory.create());
     }
 
     @Override
@@ -914,7 +916,7 @@ public final class DaggerApplicationComponent {
      */
     private BrilabexAutoSession injectBrilabexAutoSession(BrilabexAutoSession instance) {
       BrilabexAutoSession_MembersInjector.injectCarAppServiceObserverManager(instance, carSessionObserverManagerProvider.get());
-      BrilabexAutoSession_MembersInjector.injectRenderManager(instance, d_2.b(renderManagerProvider));
+      BrilabexAutoSession_MembersInjector.injectRenderManager(instance, DoubleCheck.lazy(renderManagerProvider));
       BrilabexAutoSession_MembersInjector.injectSurfaceAreaManager(instance, surfaceAreaManagerProvider.get());
       BrilabexAutoSession_MembersInjector.injectScreenFactory(instance, screenFactoryProvider.get());
       BrilabexAutoSession_MembersInjector.injectMapThemeManager(instance, androidAutoMapThemeManagerProvider.get());

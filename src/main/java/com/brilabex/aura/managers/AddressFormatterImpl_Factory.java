@@ -1,18 +1,18 @@
 package com.brilabex.aura.managers;
 
-import H3.a_2;
+import javax.inject.Provider;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new AddressFormatterImpl. The formatter it needs is taken from the held
  * provider at that moment.
  */
-public final class AddressFormatterImpl_Factory implements e_2<AddressFormatterImpl> {
-  private final a_2<CountryNameFormatter> countryNameFormatterProvider;
+public final class AddressFormatterImpl_Factory implements Factory<AddressFormatterImpl> {
+  private final Provider<CountryNameFormatter> countryNameFormatterProvider;
 
   public AddressFormatterImpl_Factory(
-      a_2<CountryNameFormatter> countryNameFormatterProvider) {
+      Provider<CountryNameFormatter> countryNameFormatterProvider) {
     this.countryNameFormatterProvider = countryNameFormatterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AddressFormatterImpl_Factory implements e_2<AddressFormatterI
   }
 
   public static AddressFormatterImpl_Factory create(
-      a_2<CountryNameFormatter> countryNameFormatterProvider) {
+      Provider<CountryNameFormatter> countryNameFormatterProvider) {
     return new AddressFormatterImpl_Factory(countryNameFormatterProvider);
   }
 

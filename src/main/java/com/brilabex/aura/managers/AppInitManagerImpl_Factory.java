@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class AppInitManagerImpl_Factory implements e_2<AppInitManagerImpl> {
+public final class AppInitManagerImpl_Factory implements Factory<AppInitManagerImpl> {
   @Override
   public AppInitManagerImpl get() {
     return newInstance();

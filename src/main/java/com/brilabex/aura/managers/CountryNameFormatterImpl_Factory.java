@@ -1,13 +1,13 @@
 package com.brilabex.aura.managers;
 
-import H3.a_2;
+import javax.inject.Provider;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class CountryNameFormatterImpl_Factory implements e_2<CountryNameFormatterImpl> {
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+public final class CountryNameFormatterImpl_Factory implements Factory<CountryNameFormatterImpl> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  public CountryNameFormatterImpl_Factory(a_2<ResourcesManager> resourcesManagerProvider) {
+  public CountryNameFormatterImpl_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CountryNameFormatterImpl_Factory implements e_2<CountryNameFo
   }
 
   public static CountryNameFormatterImpl_Factory create(
-      a_2<ResourcesManager> resourcesManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new CountryNameFormatterImpl_Factory(resourcesManagerProvider);
   }
 

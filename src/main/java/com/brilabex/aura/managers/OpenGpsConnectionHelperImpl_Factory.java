@@ -1,9 +1,9 @@
 package com.brilabex.aura.managers;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 public final class OpenGpsConnectionHelperImpl_Factory
-    implements e_2<OpenGpsConnectionHelperImpl> {
+    implements Factory<OpenGpsConnectionHelperImpl> {
   @Override
   public OpenGpsConnectionHelperImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class PlacesRepositoryImpl_Factory implements e_2<PlacesRepositoryImpl> {
+public final class PlacesRepositoryImpl_Factory implements Factory<PlacesRepositoryImpl> {
   @Override
   public PlacesRepositoryImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class RecentsRepositoryImpl_Factory implements e_2<RecentsRepositoryImpl> {
+public final class RecentsRepositoryImpl_Factory implements Factory<RecentsRepositoryImpl> {
   @Override
   public RecentsRepositoryImpl get() {
     // Nothing is cached: each call yields a separate RecentsRepositoryImpl, even through the

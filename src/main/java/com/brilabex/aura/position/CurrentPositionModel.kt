@@ -1,12 +1,12 @@
 package com.brilabex.aura.position
 
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 class CurrentPositionModel {
     var lastKnownPosition = GeoCoordinates.invalid
         private set
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     suspend fun awaitValidPosition(): GeoCoordinates {
         return GeoCoordinates.invalid

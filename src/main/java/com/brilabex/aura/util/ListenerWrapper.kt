@@ -6,7 +6,7 @@ package com.brilabex.aura.util
 class ListenerWrapper<Result, Status>(
     val method: Method<Result, Status>
 ) {
-    interface Method<Result, Status> {
+    fun interface Method<Result, Status> {
         fun onResult(result: Result, status: Status)
     }
 

@@ -2,14 +2,13 @@ package com.brilabex.aura.util
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import f4.i_2
-import timber.log.a_2
+import timber.log.Timber
 
-class ReleaseTree : a_2.a_3() {
+class ReleaseTree : Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        // VERBOSE and DEBUG never reach the Crashlytics log. Messages are also filtered by i_2.c0.
-        if (priority >= Log.INFO && !i_2.c0(message)) {
+        // VERBOSE and DEBUG never reach the Crashlytics log. Blank messages are dropped too.
+        if (priority >= Log.INFO && !message.isBlank()) {
             FirebaseCrashlytics.getInstance().log(crashlyticsMessage(priority, tag, message))
         }
 

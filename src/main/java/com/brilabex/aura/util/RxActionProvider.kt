@@ -1,11 +1,11 @@
 package com.brilabex.aura.util
 
-import j3.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Single-method provider. What action() builds is up to each implementation.
  */
 interface RxActionProvider {
 
-    fun action(): b_2
+    fun action(): Disposable
 }

@@ -2,12 +2,12 @@
 
 package com.brilabex.aura.util
 
-import j3.a_2
-import j3.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
- * Makes `container += d` call b(d) on the receiver.
+ * Makes `container += d` call add(d) on the receiver.
  */
-operator fun a_2.plusAssign(disposable: b_2) {
-    b(disposable)
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
 }

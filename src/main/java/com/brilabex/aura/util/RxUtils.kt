@@ -1,9 +1,9 @@
 package com.brilabex.aura.util
 
-import io.reactivex.c_2
-import io.reactivex.k_2
-import io.reactivex.q_2
-import io.reactivex.y_2
+import io.reactivex.CompletableEmitter
+import io.reactivex.MaybeEmitter
+import io.reactivex.ObservableEmitter
+import io.reactivex.SingleEmitter
 
 object RxUtils {
 
@@ -11,19 +11,19 @@ object RxUtils {
     }
 
     /**
-     * Every helper emits nothing and returns false when the emitter is null or a() is true.
+     * Every helper emits nothing and returns false when the emitter is null or isDisposed() is true.
      * Otherwise it emits once and returns true.
      */
-    fun <T : Any> emitOnNextSafe(emitter: q_2<T>?, value: T): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun <T : Any> emitOnNextSafe(emitter: ObservableEmitter<T>?, value: T): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         emitter.onNext(value)
         return true
     }
 
-    fun <T> emitOnErrorSafe(emitter: q_2<T>?, error: Throwable?): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun <T> emitOnErrorSafe(emitter: ObservableEmitter<T>?, error: Throwable?): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         // error must be non-null. A null value throws NullPointerException from !! after the
@@ -32,8 +32,8 @@ object RxUtils {
         return true
     }
 
-    fun <T> emitOnCompleteSafe(emitter: q_2<T>?): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun <T> emitOnCompleteSafe(emitter: ObservableEmitter<T>?): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         emitter.onComplete()
@@ -41,66 +41,66 @@ object RxUtils {
     }
 
     /**
-     * y_2 overloads exist only for error and success.
+     * SingleEmitter overloads exist only for error and success.
      */
-    fun <T> emitOnErrorSafe(emitter: y_2<T>?, error: Throwable?): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun <T> emitOnErrorSafe(emitter: SingleEmitter<T>?, error: Throwable?): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         emitter.onError(error!!)
         return true
     }
 
-    fun <T : Any> emitOnSuccessSafe(emitter: y_2<T>?, value: T): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun <T : Any> emitOnSuccessSafe(emitter: SingleEmitter<T>?, value: T): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
-        emitter.f(value)
+        emitter.onSuccess(value)
         return true
     }
 
     /**
-     * k_2 supports completion, error and success.
+     * MaybeEmitter supports completion, error and success.
      */
-    fun emitOnCompleteSafe(emitter: k_2<*>?): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun emitOnCompleteSafe(emitter: MaybeEmitter<*>?): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         emitter.onComplete()
         return true
     }
 
-    fun <T> emitOnErrorSafe(emitter: k_2<T>?, error: Throwable?): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun <T> emitOnErrorSafe(emitter: MaybeEmitter<T>?, error: Throwable?): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         emitter.onError(error!!)
         return true
     }
 
-    fun <T : Any> emitOnSuccessSafe(emitter: k_2<T>?, value: T): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun <T : Any> emitOnSuccessSafe(emitter: MaybeEmitter<T>?, value: T): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
-        emitter.f(value)
+        emitter.onSuccess(value)
         return true
     }
 
 
 
     /**
-     * c_2 overloads exist only for completion and error.
+     * CompletableEmitter overloads exist only for completion and error.
      */
-    fun emitOnCompleteSafe(emitter: c_2?): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun emitOnCompleteSafe(emitter: CompletableEmitter?): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         emitter.onComplete()
         return true
     }
 
-    fun emitOnErrorSafe(emitter: c_2?, error: Throwable?): Boolean {
-        if (emitter == null || emitter.a()) {
+    fun emitOnErrorSafe(emitter: CompletableEmitter?, error: Throwable?): Boolean {
+        if (emitter == null || emitter.isDisposed) {
             return false
         }
         emitter.onError(error!!)

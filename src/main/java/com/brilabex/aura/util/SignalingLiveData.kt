@@ -1,15 +1,15 @@
 package com.brilabex.aura.util
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.D_2
-import androidx.lifecycle.E_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Delivers each newly set value at most once to its single observer.
  */
-open class SignalingLiveData<T> : D_2<T> {
+open class SignalingLiveData<T> : MutableLiveData<T> {
     constructor() : super()
 
     constructor(value: T?) : super(value)
@@ -21,14 +21,14 @@ open class SignalingLiveData<T> : D_2<T> {
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: s_2, observer: E_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only one active observer is allowed. Observing again while one is active throws
         // IllegalAccessException.
         if (hasActiveObservers()) {
             throw IllegalAccessException("For register multiple observers use MultipleSignalingLiveData.")
         }
 
-        super.observe(owner, E_2<T> {
+        super.observe(owner, Observer<T> {
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(it)
             }

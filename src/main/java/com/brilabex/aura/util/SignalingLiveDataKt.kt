@@ -2,17 +2,17 @@
 
 package com.brilabex.aura.util
 
-import androidx.lifecycle.B_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 
 /**
  * Recomputes when either source changes. block gets null for a value that was never set.
  */
-fun <T, K, R> z_2<T>.combineWith(
-    liveData: z_2<K>,
+fun <T, K, R> LiveData<T>.combineWith(
+    liveData: LiveData<K>,
     block: (T?, K?) -> R
-): z_2<R> {
-    val result = B_2<R>()
+): LiveData<R> {
+    val result = MediatorLiveData<R>()
     result.addSource(this) {
         result.value = block(value, liveData.value)
     }

@@ -1,26 +1,26 @@
 package com.brilabex.aura.util
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.B_2
-import androidx.lifecycle.E_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Same deliver-once, single-observer rules as SignalingLiveData, applied to a B_2.
+ * Same deliver-once, single-observer rules as SignalingLiveData, applied to a MediatorLiveData.
  */
-open class SignalingMediatorLiveData<T> : B_2<T>() {
+open class SignalingMediatorLiveData<T> : MediatorLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: s_2, observer: E_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // A second active observer throws IllegalAccessException.
         if (hasActiveObservers()) {
             throw IllegalAccessException("For register multiple observers implement MultipleMediatorSignalingLiveData.")
         }
 
-        super.observe(owner, E_2<T> {
+        super.observe(owner, Observer<T> {
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(it)
             }

@@ -1,6 +1,6 @@
 package com.brilabex.aura.androidauto.activity;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class ActivityLauncherImpl_Factory implements Factory<ActivityLauncherImpl> {
   /**

@@ -1,10 +1,10 @@
 package com.brilabex.aura.androidauto.activity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.lib.AndroidAutoManager;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AndroidAutoActivity_MembersInjector implements MembersInjector<AndroidAutoActivity> {
   private final Provider<AndroidAutoManager> androidAutoManagerProvider;

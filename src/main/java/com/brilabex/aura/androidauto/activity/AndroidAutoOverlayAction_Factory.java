@@ -1,10 +1,10 @@
 package com.brilabex.aura.androidauto.activity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.lib.AndroidAutoManager;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class AndroidAutoOverlayAction_Factory implements Factory<AndroidAutoOverlayAction> {
   private final Provider<AndroidAutoManager> androidAutoManagerProvider;

@@ -1,18 +1,18 @@
 package com.brilabex.aura.androidauto.lib
 
-import androidx.lifecycle.k_2
+import androidx.lifecycle.Lifecycle
 
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 /**
  * Exposes the session lifecycle state and a route-transfer signal.
  */
 interface AndroidAutoManager {
 
-    val lifecycleState: k_2.b_2
-    val observableLifecycleState: o_2<k_2.b_2>
+    val lifecycleState: Lifecycle.State
+    val observableLifecycleState: Observable<Lifecycle.State>
 
     fun setTransferRouteToApp(value: Boolean)
-    fun transferRouteToApp(): o_2<Boolean>
+    fun transferRouteToApp(): Observable<Boolean>
 
 }

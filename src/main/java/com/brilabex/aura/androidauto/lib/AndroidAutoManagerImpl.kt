@@ -1,19 +1,20 @@
 package com.brilabex.aura.androidauto.lib
 
-import F3.a_2
-
-import androidx.lifecycle.k_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.brilabex.aura.BrilabexMain
 import com.brilabex.aura.managers.AppInitManager
 import com.brilabex.aura.util.AppCoroutineScope
 import com.brilabex.aura.util.SignalingObservable
 
-import h4.u0_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
  * Command id and argument values passed to PostCommand below.
@@ -26,28 +27,28 @@ private const val RADIO_TYPE_ANDROID_AUTO = 2
 class AndroidAutoManagerImpl(
     private val appInitManager: AppInitManager,
     private val appCoroutineScope: AppCoroutineScope
-) : AndroidAutoManager, o_2 {
+) : AndroidAutoManager, LifecycleEventObserver {
 
     private val transferRouteToAppSignal = SignalingObservable<Boolean>()
 
-    private val lifecycleStateSubject: a_2<k_2.b_2> =
-        a_2.f(k_2.b_2.INITIALIZED)
-    override val observableLifecycleState: io.reactivex.o_2<k_2.b_2> =
+    private val lifecycleStateSubject: BehaviorSubject<Lifecycle.State> =
+        BehaviorSubject.createDefault(Lifecycle.State.INITIALIZED)
+    override val observableLifecycleState: Observable<Lifecycle.State> =
         lifecycleStateSubject
-    override val lifecycleState: k_2.b_2
-        get() = lifecycleStateSubject.h()!!
+    override val lifecycleState: Lifecycle.State
+        get() = lifecycleStateSubject.value!!
 
-    private var coreJob: u0_2? = null
+    private var coreJob: Job? = null
 
-    override fun onStateChanged(source: s_2, event: k_2.a_2) {
-        lifecycleStateSubject.onNext(event.h())
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        lifecycleStateSubject.onNext(event.targetState)
         // Cancel the previous job so that only the newest lifecycle event reaches the core.
         // Otherwise a stale wait could post an outdated connect state after a newer one.
         coreJob?.cancel()
         coreJob = appCoroutineScope.main.launch {
-            val started = event.h().g(k_2.b_2.STARTED)
+            val started = event.targetState.isAtLeast(Lifecycle.State.STARTED)
             // wait until the app is initialized before notifying the core
-            appInitManager.observeInitialized().d()
+            appInitManager.observeInitialized().await()
             // Both branches post the same command id and radio type; only the connected flag
             // differs.
             if (started) {
@@ -66,6 +67,6 @@ class AndroidAutoManagerImpl(
         transferRouteToAppSignal.onNext(value)
     }
 
-    override fun transferRouteToApp(): io.reactivex.o_2<Boolean> = transferRouteToAppSignal
+    override fun transferRouteToApp(): Observable<Boolean> = transferRouteToAppSignal
 
 }

@@ -7,11 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.brilabex.aura.androidauto.managers.map.SurfaceAreaManager
 import com.brilabex.aura.managers.map.MapManager
 
-import h4.P0_2
-
 import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -43,7 +42,7 @@ abstract class AutoMapScreenController(protected val surfaceAreaManager: Surface
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // A fresh scope is needed on every resume because onPause cancels the previous one.
-        resumedScreenScope = CoroutineScope(P0_2.b())
+        resumedScreenScope = CoroutineScope(SupervisorJob())
         // Must run after the scope is created, since the collection is launched in
         // resumedScreenScope.
         setCameraCenters()

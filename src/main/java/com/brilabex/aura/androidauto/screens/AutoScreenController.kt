@@ -6,11 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.brilabex.aura.util.RxUtils
 import com.brilabex.aura.util.SignalingObservable
 
-import h4.P0_2
-
 import io.reactivex.Observable
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 import timber.log.Timber
@@ -37,27 +36,27 @@ abstract class AutoScreenController : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Timber.tag("AndroidAuto").i("Create ${getScreenIdentification()}")
-        screenScope = CoroutineScope(P0_2.b())
+        Timber.tag("AndroidAuto").i("Create $screenIdentification")
+        screenScope = CoroutineScope(SupervisorJob())
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        Timber.tag("AndroidAuto").i("Destroy ${getScreenIdentification()}")
+        Timber.tag("AndroidAuto").i("Destroy $screenIdentification")
         screenScope.cancel()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         isResumed = false
-        Timber.tag("AndroidAuto").i("Pause ${getScreenIdentification()}")
+        Timber.tag("AndroidAuto").i("Pause $screenIdentification")
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         isResumed = true
-        Timber.tag("AndroidAuto").i("Resume ${getScreenIdentification()}")
+        Timber.tag("AndroidAuto").i("Resume $screenIdentification")
     }
 
-    abstract fun getScreenIdentification() : String
+    abstract val screenIdentification: String
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.car.app.model.CarColor
-import androidx.core.content.res.h_2
+import androidx.core.content.res.ResourcesCompat
 
 sealed class CarColorInfo {
 
@@ -24,8 +24,8 @@ sealed class CarColorInfo {
          * Resources are resolved on every create call against the given context.
          */
         override fun create(context: Context): CarColor = CarColor.createCustom(
-            h_2.c(context.resources, dayColorRes, null),
-            h_2.c(context.resources, nightColorRes, null)
+            ResourcesCompat.getColor(context.resources, dayColorRes, null),
+            ResourcesCompat.getColor(context.resources, nightColorRes, null)
         )
     }
 

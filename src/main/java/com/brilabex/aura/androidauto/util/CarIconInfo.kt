@@ -13,16 +13,16 @@ sealed class CarIconInfo {
      */
     data class Res(@DrawableRes val resource: Int, val color: CarColorInfo = CarColorInfo.DEFAULT) :
         CarIconInfo() {
-        override fun create(context: Context): CarIcon = CarIcon.a_2(
-            IconCompat.i(context, resource)
-        ).b(color.create(context)).a()
+        override fun create(context: Context): CarIcon = CarIcon.Builder(
+            IconCompat.createWithResource(context, resource)
+        ).setTint(color.create(context)).build()
     }
 
     data class Uri(val contentUri: String) :
         CarIconInfo() {
-        override fun create(context: Context): CarIcon = CarIcon.a_2(
-            IconCompat.h(contentUri)
-        ).a()
+        override fun create(context: Context): CarIcon = CarIcon.Builder(
+            IconCompat.createWithContentUri(contentUri)
+        ).build()
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers.error;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class ErrorMessageManager_Factory implements e_2<ErrorMessageManager> {
+public final class ErrorMessageManager_Factory implements Factory<ErrorMessageManager> {
   @Override
   public ErrorMessageManager get() {
     return newInstance();

@@ -1,28 +1,28 @@
 package com.brilabex.aura.managers.location;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.location.LocationManager;
 
 import com.brilabex.aura.util.AppCoroutineScope;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds three providers and reads them only when get() runs, so each GpsChecker is built from the
  * values they give at that time.
  */
-public final class GpsChecker_Factory implements e_2<GpsChecker> {
-  private final a_2<LocationManager> locationManagerProvider;
+public final class GpsChecker_Factory implements Factory<GpsChecker> {
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  public GpsChecker_Factory(a_2<LocationManager> locationManagerProvider,
-      a_2<Context> contextProvider,
-      a_2<AppCoroutineScope> appCoroutineScopeProvider) {
+  public GpsChecker_Factory(Provider<LocationManager> locationManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider) {
     this.locationManagerProvider = locationManagerProvider;
     this.contextProvider = contextProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -35,8 +35,8 @@ public final class GpsChecker_Factory implements e_2<GpsChecker> {
     return newInstance(locationManagerProvider.get(), contextProvider.get(), appCoroutineScopeProvider.get());
   }
 
-  public static GpsChecker_Factory create(a_2<LocationManager> locationManagerProvider,
-      a_2<Context> contextProvider, a_2<AppCoroutineScope> appCoroutineScopeProvider) {
+  public static GpsChecker_Factory create(Provider<LocationManager> locationManagerProvider,
+      Provider<Context> contextProvider, Provider<AppCoroutineScope> appCoroutineScopeProvider) {
     return new GpsChecker_Factory(locationManagerProvider, contextProvider, appCoroutineScopeProvider);
   }
 

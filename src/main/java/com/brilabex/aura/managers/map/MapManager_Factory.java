@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers.map;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class MapManager_Factory implements e_2<MapManager> {
+public final class MapManager_Factory implements Factory<MapManager> {
   @Override
   public MapManager get() {
     return newInstance();

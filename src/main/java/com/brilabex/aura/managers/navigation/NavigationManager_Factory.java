@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers.navigation;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class NavigationManager_Factory implements e_2<NavigationManager> {
+public final class NavigationManager_Factory implements Factory<NavigationManager> {
   @Override
   public NavigationManager get() {
     // A new NavigationManager on every call; sharing happens only at the factory level through

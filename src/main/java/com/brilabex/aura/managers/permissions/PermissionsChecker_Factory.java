@@ -1,15 +1,15 @@
 package com.brilabex.aura.managers.permissions;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class PermissionsChecker_Factory implements e_2<PermissionsChecker> {
-  private final a_2<Context> contextProvider;
+public final class PermissionsChecker_Factory implements Factory<PermissionsChecker> {
+  private final Provider<Context> contextProvider;
 
-  public PermissionsChecker_Factory(a_2<Context> contextProvider) {
+  public PermissionsChecker_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PermissionsChecker_Factory implements e_2<PermissionsChecker>
     return newInstance(contextProvider.get());
   }
 
-  public static PermissionsChecker_Factory create(a_2<Context> contextProvider) {
+  public static PermissionsChecker_Factory create(Provider<Context> contextProvider) {
     return new PermissionsChecker_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers.route;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class RouteManager_Factory implements e_2<RouteManager> {
+public final class RouteManager_Factory implements Factory<RouteManager> {
   @Override
   public RouteManager get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers.search;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class SearchManager_Factory implements e_2<SearchManager> {
+public final class SearchManager_Factory implements Factory<SearchManager> {
   @Override
   public SearchManager get() {
     return newInstance();

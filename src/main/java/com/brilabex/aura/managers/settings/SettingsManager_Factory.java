@@ -1,8 +1,8 @@
 package com.brilabex.aura.managers.settings;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class SettingsManager_Factory implements e_2<SettingsManager> {
+public final class SettingsManager_Factory implements Factory<SettingsManager> {
   @Override
   public SettingsManager get() {
     return newInstance();

@@ -1,5 +1,6 @@
 package com.brilabex.aura.androidauto.dependencyinjection.activity;
 
+import com.brilabex.aura.androidauto.activity.AndroidAutoActivity;
 import com.brilabex.aura.di.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -19,13 +20,13 @@ public abstract class AndroidAutoActivityBuilderModule_AndroidAutoActivityInject
    * call makes a new one.
    */
   @ActivityScope
-  public interface AndroidAutoActivitySubcomponent extends AndroidInjector {
+  public interface AndroidAutoActivitySubcomponent extends AndroidInjector<AndroidAutoActivity> {
     @Override
-    void inject(Object instance);
+    void inject(AndroidAutoActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AndroidAutoActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AndroidAutoActivity> create(AndroidAutoActivity instance);
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.brilabex.aura.androidauto.dependencyinjection.activity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Activity;
 
 import com.brilabex.aura.androidauto.activity.ActivityLauncher;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AutoActivityModule_ProvidesActivityLauncherFactory implements Factory<ActivityLauncher> {
   private final AutoActivityModule module;

@@ -1,12 +1,12 @@
 package com.brilabex.aura.androidauto.dependencyinjection.application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.lib.AndroidAutoManager;
 import com.brilabex.aura.androidauto.lib.AndroidAutoManagerImpl;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This exposes AndroidAutoManagerImpl under the AndroidAutoManager interface, so consumers depend

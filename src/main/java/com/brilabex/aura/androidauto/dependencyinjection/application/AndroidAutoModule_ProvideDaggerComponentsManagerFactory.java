@@ -1,13 +1,13 @@
 package com.brilabex.aura.androidauto.dependencyinjection.application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.brilabex.aura.androidauto.DaggerComponentsManager;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AndroidAutoModule_ProvideDaggerComponentsManagerFactory implements Factory<DaggerComponentsManager> {
   private final AndroidAutoModule module;

@@ -1,12 +1,12 @@
 package com.brilabex.aura.androidauto.dependencyinjection.application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.activity.AndroidAutoOverlayAction;
 import com.brilabex.aura.util.RxActionProvider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This makes an AndroidAutoOverlayAction available wherever an RxActionProvider is requested.

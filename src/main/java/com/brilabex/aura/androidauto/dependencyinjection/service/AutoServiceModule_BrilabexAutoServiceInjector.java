@@ -1,5 +1,6 @@
 package com.brilabex.aura.androidauto.dependencyinjection.service;
 
+import com.brilabex.aura.androidauto.BrilabexAutoService;
 import com.brilabex.aura.di.ServiceScope;
 
 import dagger.android.AndroidInjector;
@@ -11,17 +12,16 @@ public abstract class AutoServiceModule_BrilabexAutoServiceInjector {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BrilabexAutoServiceSubcomponent.Factory builder);
 
   /**
-   * ServiceScope bindings live as long as one subcomponent instance. Because the raw
-   * AndroidInjector types are used, passing the wrong object is not caught at compile time.
+   * ServiceScope bindings live as long as one subcomponent instance.
    */
   @ServiceScope
-  public interface BrilabexAutoServiceSubcomponent extends AndroidInjector {
+  public interface BrilabexAutoServiceSubcomponent extends AndroidInjector<BrilabexAutoService> {
     @Override
-    void inject(Object instance);
+    void inject(BrilabexAutoService instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BrilabexAutoService> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BrilabexAutoService> create(BrilabexAutoService instance);
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.brilabex.aura.androidauto.dependencyinjection.session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 import androidx.car.app.constraints.ConstraintManager;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The ConstraintManager is derived from the CarContext resolved on each get(), so it belongs to

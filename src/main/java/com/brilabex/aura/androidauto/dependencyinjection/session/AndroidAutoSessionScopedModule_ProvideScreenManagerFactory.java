@@ -1,12 +1,12 @@
 package com.brilabex.aura.androidauto.dependencyinjection.session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 import androidx.car.app.ScreenManager;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The ScreenManager is obtained from the CarContext supplied on each get(), so screens stay tied

@@ -1,12 +1,12 @@
 package com.brilabex.aura.androidauto.dependencyinjection.session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.render.AndroidAutoRenderer;
 import com.brilabex.aura.androidauto.managers.render.SplashScreenRenderer;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This shares the AndroidAutoRenderer type with the map-renderer factory. Whatever tells the two

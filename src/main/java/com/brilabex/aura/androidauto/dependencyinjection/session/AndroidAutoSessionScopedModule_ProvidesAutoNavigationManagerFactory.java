@@ -1,12 +1,12 @@
 package com.brilabex.aura.androidauto.dependencyinjection.session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 import androidx.car.app.navigation.NavigationManager;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The NavigationManager is derived from the CarContext resolved on every call, so it follows that

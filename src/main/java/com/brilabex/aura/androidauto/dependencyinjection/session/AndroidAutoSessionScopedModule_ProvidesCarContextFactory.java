@@ -2,8 +2,8 @@ package com.brilabex.aura.androidauto.dependencyinjection.session;
 
 import androidx.car.app.CarContext;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There are no provider inputs, so the module itself must already be able to return the CarContext

@@ -1,6 +1,6 @@
 package com.brilabex.aura.androidauto.dependencyinjection.utils
 
-import androidx.car.app.a0_2
+import androidx.car.app.Screen
 import kotlin.reflect.KClass
 
 /**
@@ -10,5 +10,5 @@ import kotlin.reflect.KClass
 @Retention(AnnotationRetention.RUNTIME)
 @MustBeDocumented
 annotation class ScreenKey(
-    val value: KClass<out a0_2>
+    val value: KClass<out Screen>
 )

@@ -2,7 +2,7 @@ package com.brilabex.aura.androidauto.managers.error
 
 import android.Manifest
 
-import androidx.car.app.a0_2
+import androidx.car.app.Screen
 
 import com.brilabex.aura.androidauto.dependencyinjection.utils.ScreenFactory
 import com.brilabex.aura.androidauto.screens.message.eula.MissingEulaMessageScreen
@@ -21,9 +21,8 @@ import com.brilabex.aura.managers.permissions.PermissionsChecker
 import com.brilabex.aura.util.AppCoroutineScope
 import com.brilabex.aura.util.ListenerWrapper
 
-import k4.x_2
-
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.shareIn
@@ -42,19 +41,19 @@ class ErrorScreenManager(
      * Null when nothing blocks the app. Checks run in this order and the first failing one wins.
      * For example, an uninitialized app shows the loading screen even when maps are also missing.
      */
-    val errorScreen: a0_2?
+    val errorScreen: Screen?
         get() {
             return when {
-                !appInitManager.isInitialized() -> { // loading screen
+                !appInitManager.isInitialized -> { // loading screen
                     screenFactory.create(AppInitLoadingMessageScreen::class.java)
                 }
-                appInitManager.isFirstRun() -> {  // FRW screen
+                appInitManager.isFirstRun -> {  // FRW screen
                     screenFactory.create(CompleteFrwMessageScreen::class.java)
                 }
                 !appInitManager.hasMaps() -> {  // no maps screen
                     screenFactory.create(MissingMapsMessageScreen::class.java)
                 }
-                !appInitManager.isEulaAccepted() -> { // EULA screen
+                !appInitManager.isEulaAccepted -> { // EULA screen
                     screenFactory.create(MissingEulaMessageScreen::class.java)
                 }
                 !permissionsChecker.hasPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) -> { // permissions screen
@@ -78,7 +77,7 @@ class ErrorScreenManager(
      * the last one leaves. Replay is 0, so events raised with no subscriber are dropped and late
      * subscribers get no past events.
      */
-    val errorMessageEvents: x_2<ErrorMessageEvent> = callbackFlow {
+    val errorMessageEvents: SharedFlow<ErrorMessageEvent> = callbackFlow {
         errorMessageManager.registerErrorMessageEvents(ListenerWrapper { event, _ ->
             launch {
                 send(event)

@@ -9,6 +9,8 @@ import com.brilabex.aura.androidauto.managers.observer.CarSessionObserverManager
 import com.brilabex.aura.managers.ResourcesManager
 import com.brilabex.aura.managers.map.MapManager
 
+import dagger.Lazy
+
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 @AndroidAutoSessionScope
 class SurfaceAreaManager(
-    private val resourcesManager: e3.a_2<ResourcesManager>,
+    private val resourcesManager: Lazy<ResourcesManager>,
     private val mapManager: MapManager
 ) : CarSessionObserverManager.CarSessionObserver {
 

@@ -1,14 +1,12 @@
 package com.brilabex.aura.androidauto.managers.navi
 
-import F3.a_2
-
 import android.annotation.SuppressLint
 
 import androidx.car.app.CarContext
 import androidx.car.app.navigation.NavigationManager
-import androidx.car.app.navigation.g_2
+import androidx.car.app.navigation.NavigationManagerCallback
 import androidx.car.app.navigation.model.Trip
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.brilabex.aura.androidauto.dependencyinjection.utils.AndroidAutoSessionScope
 import com.brilabex.aura.androidauto.managers.observer.CarSessionObserverManager
@@ -16,9 +14,12 @@ import com.brilabex.aura.managers.route.RouteManager
 import com.brilabex.aura.util.DispatcherProvider
 import com.brilabex.aura.util.RxUtils
 
-import io.reactivex.o_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
-import j3.b_2
+import timber.log.Timber
 
 import kotlinx.coroutines.withContext
 
@@ -34,61 +35,61 @@ class AndroidAutoNaviManager(private val carAppNaviManager: NavigationManager, p
      * to keep the route.
      */
     private var isSessionDestroying = false
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     /**
      * Set only after the main-dispatcher call in startNavigation returns, and cleared first in
      * stopNavigation. updateTrip drops trips while it is false.
      */
     var navigationStarted = false
 
-    private val onAutoDriveEnabledSubject = a_2.e<RxUtils.Notification>()
-    val onAutoDriveEnabled: o_2<RxUtils.Notification> = onAutoDriveEnabledSubject
-    private val stopNavigationSubject = F3.b_2.e<RxUtils.Notification>()
-    val stopNavigation: o_2<RxUtils.Notification> = stopNavigationSubject
+    private val onAutoDriveEnabledSubject = BehaviorSubject.create<RxUtils.Notification>()
+    val onAutoDriveEnabled: Observable<RxUtils.Notification> = onAutoDriveEnabledSubject
+    private val stopNavigationSubject = PublishSubject.create<RxUtils.Notification>()
+    val stopNavigation: Observable<RxUtils.Notification> = stopNavigationSubject
 
-    private val navigationManagerCallback: g_2 = object : g_2 {
+    private val navigationManagerCallback: NavigationManagerCallback = object : NavigationManagerCallback {
         override fun onAutoDriveEnabled() {
-            timber.log.a_2.b(TAG).w(RuntimeException("AA auto drive"), "Auto drive callback enabled with route")
+            Timber.tag(TAG).w(RuntimeException("AA auto drive"), "Auto drive callback enabled with route")
             onAutoDriveEnabledSubject.onNext(RxUtils.Notification)
         }
 
         override fun onStopNavigation() {
-            timber.log.a_2.b(TAG).i("Navigation stop requested by AA framework with route")
+            Timber.tag(TAG).i("Navigation stop requested by AA framework with route")
             stopNavigation(true)
         }
     }
 
-    override fun onDestroy(owner: s_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         isSessionDestroying = true
-        disposable?.k()
+        disposable?.dispose()
     }
 
     suspend fun startNavigation() {
         // The NavigationManager call runs on the main dispatcher. If it throws, navigationStarted
         // stays false.
-        withContext(dispatcherProvider.main()) { carAppNaviManager.l() }
+        withContext(dispatcherProvider.main()) { carAppNaviManager.navigationStarted() }
         navigationStarted = true
-        timber.log.a_2.b(TAG).i("Navigation started")
+        Timber.tag(TAG).i("Navigation started")
     }
 
     @SuppressLint("RxLeakedSubscription")
     fun stopNavigation(fromAndroidAuto: Boolean = false) {
-        timber.log.a_2.b(TAG).i("Navigation ended")
+        Timber.tag(TAG).i("Navigation ended")
         navigationStarted = false
         // Subscribers hear about the stop before the route is cancelled, whether the stop came
         // from the app or from the car framework.
         stopNavigationSubject.onNext(RxUtils.Notification)
-        val hasAutoDriveRoute = onAutoDriveEnabledSubject.h() != null
+        val hasAutoDriveRoute = onAutoDriveEnabledSubject.value != null
         // While the session is being torn down the route is kept, unless auto drive has been enabled
         if (!isSessionDestroying || hasAutoDriveRoute) {
             routeManager.cancelRoute()
         }
-        carAppNaviManager.k()
+        carAppNaviManager.navigationEnded()
     }
 
     suspend fun updateNavigation() {
-        timber.log.a_2.b(TAG).i("Navigation updated")
+        Timber.tag(TAG).i("Navigation updated")
     }
 
     suspend fun updateTrip(trip: Trip) {
@@ -96,9 +97,9 @@ class AndroidAutoNaviManager(private val carAppNaviManager: NavigationManager, p
         if (navigationStarted) {
             withContext(dispatcherProvider.main()) {
                 try {
-                    carAppNaviManager.q(trip)
+                    carAppNaviManager.updateTrip(trip)
                 } catch (e: Exception) {
-                    timber.log.a_2.b(TAG).e(e)
+                    Timber.tag(TAG).e(e)
                 }
             }
         }
@@ -109,7 +110,7 @@ class AndroidAutoNaviManager(private val carAppNaviManager: NavigationManager, p
         isSessionDestroying = false
         // The flag is reset before the callback is registered, so a stop in the new session
         // cancels the route again.
-        carAppNaviManager.o(navigationManagerCallback)
+        carAppNaviManager.setNavigationManagerCallback(navigationManagerCallback)
     }
 
     companion object {

@@ -9,19 +9,17 @@ import android.content.Intent
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.O
 
-import androidx.core.app.m_2
+import androidx.car.app.notification.CarAppExtender
+import androidx.car.app.notification.CarPendingIntent
+import androidx.core.app.NotificationCompat
 
-import com.dorsalin.sdk.manager.i_2
-import com.dorsalin.sdk.manager.j_2
 import com.brilabex.aura.R
 import com.brilabex.aura.androidauto.BrilabexAutoService
 import com.brilabex.aura.androidauto.dependencyinjection.utils.AndroidAutoSessionScope
 import com.brilabex.aura.di.ForApplication
 import com.brilabex.aura.utils.Utils
 
-import r.c_2
-
-import timber.log.a_2
+import timber.log.Timber
 
 @AndroidAutoSessionScope
 class AndroidAutoNotificationManager(
@@ -33,11 +31,11 @@ class AndroidAutoNotificationManager(
      * On API 26+ the builder must name a channel; older platforms have no channels and use the
      * plain constructor.
      */
-    private fun androidAutoNotificationBuilder(): m_2.e_2 {
+    private fun androidAutoNotificationBuilder(): NotificationCompat.Builder {
         return if (SDK_INT >= O) {
-            m_2.e_2(context, AA_NOTIFICATION_CHANNEL_ID)
+            NotificationCompat.Builder(context, AA_NOTIFICATION_CHANNEL_ID)
         } else {
-            m_2.e_2(context)
+            NotificationCompat.Builder(context)
         }
     }
 
@@ -50,8 +48,7 @@ class AndroidAutoNotificationManager(
         if (SDK_INT >= O) {
             val name = context.getString(R.string.notification_channel_android_auto)
             val importance = NotificationManager.IMPORTANCE_HIGH
-            j_2.a()
-            val mChannel: NotificationChannel = i_2.a(AA_NOTIFICATION_CHANNEL_ID, name, importance)
+            val mChannel: NotificationChannel = NotificationChannel(AA_NOTIFICATION_CHANNEL_ID, name, importance)
             androidNotificationManager.createNotificationChannel(mChannel)
         }
     }
@@ -61,26 +58,26 @@ class AndroidAutoNotificationManager(
     }
 
     fun showAndroidAutoNotification(instruction: CharSequence, instructionDistance: CharSequence, instructionDrawable: Int) {
-        a_2.b(TAG).d("showAndroidAutoNotification instruction=$instruction, instructionDistance=$instructionDistance, instructionDrawable=$instructionDrawable")
+        Timber.tag(TAG).d("showAndroidAutoNotification instruction=$instruction, instructionDistance=$instructionDistance, instructionDrawable=$instructionDrawable")
 
         // On API 26+ a notification posted to a channel that does not exist is not shown, so the
         // channel is created first.
         createAndroidAutoNotificationChannel()
         val notification = androidAutoNotificationBuilder()
-            .m(instruction)
-            .l(instructionDistance)
-            .y(instructionDrawable)
-            .v(true)
-            .u(true)
-            .g("navigation")
-            .c(r.a_2.a_3()
-                .d(instruction)
-                .c(instructionDistance)
-                .f(instructionDrawable)
-                .e(4)
-                .b(c_2.c(context, 0, Intent(Intent.ACTION_VIEW).setComponent (ComponentName(context, BrilabexAutoService::class.java)), Utils.getImmutableFlags(0)))
-                .a())
-            .b()
+            .setContentTitle(instruction)
+            .setContentText(instructionDistance)
+            .setSmallIcon(instructionDrawable)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .setCategory("navigation")
+            .extend(CarAppExtender.Builder()
+                .setContentTitle(instruction)
+                .setContentText(instructionDistance)
+                .setSmallIcon(instructionDrawable)
+                .setImportance(4)
+                .setContentIntent(CarPendingIntent.getCarApp(context, 0, Intent(Intent.ACTION_VIEW).setComponent (ComponentName(context, BrilabexAutoService::class.java)), Utils.getImmutableFlags(0)))
+                .build())
+            .build()
         // The fixed id 777 makes each call replace the previous notification, and
         // hideAndroidAutoNotification cancels that same one.
         androidNotificationManager.notify(AA_NOTIFICATION_ID, notification)

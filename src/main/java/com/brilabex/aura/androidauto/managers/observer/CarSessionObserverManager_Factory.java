@@ -1,8 +1,8 @@
 package com.brilabex.aura.androidauto.managers.observer;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class CarSessionObserverManager_Factory implements e_2<CarSessionObserverManager> {
+public final class CarSessionObserverManager_Factory implements Factory<CarSessionObserverManager> {
   @Override
   public CarSessionObserverManager get() {
     // Every call builds a new manager; this factory keeps no instance of it.

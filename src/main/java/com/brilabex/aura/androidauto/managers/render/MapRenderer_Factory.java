@@ -1,8 +1,8 @@
 package com.brilabex.aura.androidauto.managers.render;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class MapRenderer_Factory implements e_2<MapRenderer> {
+public final class MapRenderer_Factory implements Factory<MapRenderer> {
   @Override
   public MapRenderer get() {
     return newInstance();

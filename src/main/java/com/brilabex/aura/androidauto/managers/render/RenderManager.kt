@@ -150,6 +150,7 @@ class RenderManager(private val appInitManager: AppInitManager, @Map private val
             Renderer.MAP -> {
                 mapRenderer.stopRendering()
             }
+            else -> {}
         }
 
         // Reset, so awaitMap waits for the next map start.

@@ -1,25 +1,25 @@
 package com.brilabex.aura.androidauto.managers.render;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.managers.AppInitManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * The two renderer slots share the type AndroidAutoRenderer, so only argument position tells the
  * map renderer from the splash renderer.
  */
-public final class RenderManager_Factory implements e_2<RenderManager> {
-  private final a_2<AppInitManager> appInitManagerProvider;
+public final class RenderManager_Factory implements Factory<RenderManager> {
+  private final Provider<AppInitManager> appInitManagerProvider;
 
-  private final a_2<AndroidAutoRenderer> mapRendererProvider;
+  private final Provider<AndroidAutoRenderer> mapRendererProvider;
 
-  private final a_2<AndroidAutoRenderer> splashScreenRendererProvider;
+  private final Provider<AndroidAutoRenderer> splashScreenRendererProvider;
 
-  public RenderManager_Factory(a_2<AppInitManager> appInitManagerProvider,
-      a_2<AndroidAutoRenderer> mapRendererProvider,
-      a_2<AndroidAutoRenderer> splashScreenRendererProvider) {
+  public RenderManager_Factory(Provider<AppInitManager> appInitManagerProvider,
+      Provider<AndroidAutoRenderer> mapRendererProvider,
+      Provider<AndroidAutoRenderer> splashScreenRendererProvider) {
     this.appInitManagerProvider = appInitManagerProvider;
     this.mapRendererProvider = mapRendererProvider;
     this.splashScreenRendererProvider = splashScreenRendererProvider;
@@ -35,9 +35,9 @@ public final class RenderManager_Factory implements e_2<RenderManager> {
   /**
    * Unlike the factories without dependencies, this builds a new factory on every call.
    */
-  public static RenderManager_Factory create(a_2<AppInitManager> appInitManagerProvider,
-      a_2<AndroidAutoRenderer> mapRendererProvider,
-      a_2<AndroidAutoRenderer> splashScreenRendererProvider) {
+  public static RenderManager_Factory create(Provider<AppInitManager> appInitManagerProvider,
+      Provider<AndroidAutoRenderer> mapRendererProvider,
+      Provider<AndroidAutoRenderer> splashScreenRendererProvider) {
     return new RenderManager_Factory(appInitManagerProvider, mapRendererProvider, splashScreenRendererProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.brilabex.aura.androidauto.managers.render;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.map.SurfaceAreaManager;
 import com.brilabex.aura.managers.ResourcesManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() looks up both dependencies again and passes them in constructor order.
  */
-public final class SplashScreenRenderer_Factory implements e_2<SplashScreenRenderer> {
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+public final class SplashScreenRenderer_Factory implements Factory<SplashScreenRenderer> {
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final a_2<SurfaceAreaManager> stableAreaManagerProvider;
+  private final Provider<SurfaceAreaManager> stableAreaManagerProvider;
 
-  public SplashScreenRenderer_Factory(a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<SurfaceAreaManager> stableAreaManagerProvider) {
+  public SplashScreenRenderer_Factory(Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<SurfaceAreaManager> stableAreaManagerProvider) {
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.stableAreaManagerProvider = stableAreaManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class SplashScreenRenderer_Factory implements e_2<SplashScreenRende
   }
 
   public static SplashScreenRenderer_Factory create(
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<SurfaceAreaManager> stableAreaManagerProvider) {
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<SurfaceAreaManager> stableAreaManagerProvider) {
     return new SplashScreenRenderer_Factory(resourcesManagerProvider, stableAreaManagerProvider);
   }
 

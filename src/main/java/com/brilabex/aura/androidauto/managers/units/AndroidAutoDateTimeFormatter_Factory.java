@@ -1,8 +1,8 @@
 package com.brilabex.aura.androidauto.managers.units;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
-public final class AndroidAutoDateTimeFormatter_Factory implements e_2<AndroidAutoDateTimeFormatter> {
+public final class AndroidAutoDateTimeFormatter_Factory implements Factory<AndroidAutoDateTimeFormatter> {
   @Override
   public AndroidAutoDateTimeFormatter get() {
     // A new formatter on every call; nothing is cached here.

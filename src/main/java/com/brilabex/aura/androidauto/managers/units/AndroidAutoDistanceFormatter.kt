@@ -19,7 +19,7 @@ private const val METRIC_M_DISTANCE_UNIT = "m"
 class AndroidAutoDistanceFormatter(private val settingsManager: SettingsManager) {
 
     fun getDistance(metres: Int): Distance {
-        val (value, method) = when(settingsManager.getDistanceFormatType()) {
+        val (value, method) = when(settingsManager.distanceFormatType) {
 
                 DistanceFormatType.MILES_FEET -> {
                     val v = getDistanceInMiles(metres, DistanceUnit.METRES::toFeet)

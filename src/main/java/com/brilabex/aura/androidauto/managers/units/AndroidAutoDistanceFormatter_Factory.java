@@ -1,19 +1,19 @@
 package com.brilabex.aura.androidauto.managers.units;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.managers.settings.SettingsManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * The settings manager is looked up again on every get(), so each formatter takes whatever the
  * field yields at that call.
  */
-public final class AndroidAutoDistanceFormatter_Factory implements e_2<AndroidAutoDistanceFormatter> {
-  private final a_2<SettingsManager> settingsManagerProvider;
+public final class AndroidAutoDistanceFormatter_Factory implements Factory<AndroidAutoDistanceFormatter> {
+  private final Provider<SettingsManager> settingsManagerProvider;
 
-  public AndroidAutoDistanceFormatter_Factory(a_2<SettingsManager> settingsManagerProvider) {
+  public AndroidAutoDistanceFormatter_Factory(Provider<SettingsManager> settingsManagerProvider) {
     this.settingsManagerProvider = settingsManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AndroidAutoDistanceFormatter_Factory implements e_2<AndroidAu
   }
 
   public static AndroidAutoDistanceFormatter_Factory create(
-      a_2<SettingsManager> settingsManagerProvider) {
+      Provider<SettingsManager> settingsManagerProvider) {
     return new AndroidAutoDistanceFormatter_Factory(settingsManagerProvider);
   }
 

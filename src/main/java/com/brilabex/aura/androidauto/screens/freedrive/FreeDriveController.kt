@@ -1,9 +1,9 @@
 package com.brilabex.aura.androidauto.screens.freedrive
 
 import android.annotation.SuppressLint
-import androidx.car.app.model.o_2
-import androidx.lifecycle.s_2
-import androidx.lifecycle.z_2
+import androidx.car.app.model.OnClickListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.brilabex.aura.androidauto.managers.map.SurfaceAreaManager
 import com.brilabex.aura.androidauto.screens.AutoMapScreenController
 import com.brilabex.aura.androidauto.util.datarows.PlaceItemCreator
@@ -16,8 +16,9 @@ import com.brilabex.aura.model.RoutePlannerRequest
 import com.brilabex.aura.util.SignalingLiveData
 import com.brilabex.aura.util.ValuelessSignalingLiveData
 import com.brilabex.aura.util.plusAssign
-import io.reactivex.h_2
-import j3.a_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Distance bands in meters, in ascending order: 2000 < 5000 < 10000. Keep them ordered if any
@@ -83,11 +84,11 @@ class FreeDriveController(
      * One-shot events for FreeDriveScreen, which pushes the matching screen for each.
      */
     private val openRouteSelectionSignal = SignalingLiveData<RoutePlannerRequest.RouteSelection>()
-    val openRouteSelection: z_2<RoutePlannerRequest.RouteSelection> = openRouteSelectionSignal
+    val openRouteSelection: LiveData<RoutePlannerRequest.RouteSelection> = openRouteSelectionSignal
     private val openInitErrorSignal = ValuelessSignalingLiveData()
-    val openInitError: z_2<Void> = openInitErrorSignal
+    val openInitError: LiveData<Void> = openInitErrorSignal
 
-    private val lifetimeDisposable = a_2()
+    private val lifetimeDisposable = CompositeDisposable()
 
     private sealed class RecomputeType {
         object Distance : RecomputeType()
@@ -99,32 +100,32 @@ class FreeDriveController(
     }
 
     @SuppressLint("RxLeakedSubscription")
-    private val homeClickListener = o_2 {
+    private val homeClickListener = OnClickListener {
 
     }
 
     @SuppressLint("RxLeakedSubscription")
-    private val workClickListener = o_2 {
+    private val workClickListener = OnClickListener {
     }
 
-    override fun onCreate(owner: s_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // The combiner below discards this Unit value. Only its emission is used.
-        val appInitObservable: h_2<Unit> = appInitManager.observeInitialized()
-            .c(h_2.h(Unit))
+        val appInitObservable: Flowable<Unit> = appInitManager.observeInitialized()
+            .andThen(Flowable.just(Unit))
 
         val homeObservable = placesRepository.getHome()
         val workObservable = placesRepository.getWork()
-        val hasLicenceObservable = h_2.h(true)
+        val hasLicenceObservable = Flowable.just(true)
 
         // Home, work and the licence flag are packed into a Triple. The app-init value is dropped.
-        lifetimeDisposable += h_2.c(appInitObservable, homeObservable, workObservable, hasLicenceObservable) { _, home: Place, work: Place, hasLicense: Boolean ->
+        lifetimeDisposable += Flowable.combineLatest(appInitObservable, homeObservable, workObservable, hasLicenceObservable) { _, home: Place, work: Place, hasLicense: Boolean ->
             Triple(home, work, hasLicense)
         }
-            .u(1L)
-            .i(i3.a_2.a())
-            .o({
+            .take(1L)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 hasLicense = it.third
 
                 // An invalid place becomes null, so no item is built for it and Loaded holds null
@@ -149,15 +150,15 @@ class FreeDriveController(
             })
     }
 
-    override fun onDestroy(owner: s_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
 
         // lifetimeDisposable holds the subscription made in onCreate and is handled here at
         // destroy.
-        lifetimeDisposable.d()
+        lifetimeDisposable.clear()
     }
 
-    override fun onResume(owner: s_2) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Runs on every resume, so navi mode is set again after returning from another screen.
         mapManager.setNaviMode()

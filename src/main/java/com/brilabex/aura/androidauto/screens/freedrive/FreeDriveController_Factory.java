@@ -1,6 +1,6 @@
 package com.brilabex.aura.androidauto.screens.freedrive;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.map.SurfaceAreaManager;
 import com.brilabex.aura.androidauto.util.datarows.PlaceItemCreator;
@@ -8,27 +8,27 @@ import com.brilabex.aura.managers.AppInitManager;
 import com.brilabex.aura.managers.PlacesRepository;
 import com.brilabex.aura.managers.map.MapManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() looks up all five dependencies again, so no controller reuses values held from an
  * earlier call.
  */
-public final class FreeDriveController_Factory implements e_2<FreeDriveController> {
-  private final a_2<SurfaceAreaManager> surfaceAreaManagerProvider;
+public final class FreeDriveController_Factory implements Factory<FreeDriveController> {
+  private final Provider<SurfaceAreaManager> surfaceAreaManagerProvider;
 
-  private final a_2<MapManager> mapManagerProvider;
+  private final Provider<MapManager> mapManagerProvider;
 
-  private final a_2<PlaceItemCreator> placeItemCreatorProvider;
+  private final Provider<PlaceItemCreator> placeItemCreatorProvider;
 
-  private final a_2<PlacesRepository> placesRepositoryProvider;
+  private final Provider<PlacesRepository> placesRepositoryProvider;
 
-  private final a_2<AppInitManager> appInitManagerProvider;
+  private final Provider<AppInitManager> appInitManagerProvider;
 
-  public FreeDriveController_Factory(a_2<SurfaceAreaManager> surfaceAreaManagerProvider,
-      a_2<MapManager> mapManagerProvider, a_2<PlaceItemCreator> placeItemCreatorProvider,
-      a_2<PlacesRepository> placesRepositoryProvider,
-      a_2<AppInitManager> appInitManagerProvider) {
+  public FreeDriveController_Factory(Provider<SurfaceAreaManager> surfaceAreaManagerProvider,
+      Provider<MapManager> mapManagerProvider, Provider<PlaceItemCreator> placeItemCreatorProvider,
+      Provider<PlacesRepository> placesRepositoryProvider,
+      Provider<AppInitManager> appInitManagerProvider) {
     this.surfaceAreaManagerProvider = surfaceAreaManagerProvider;
     this.mapManagerProvider = mapManagerProvider;
     this.placeItemCreatorProvider = placeItemCreatorProvider;
@@ -48,10 +48,10 @@ public final class FreeDriveController_Factory implements e_2<FreeDriveControlle
    * surfaceAreaManagerProvider slot; it is the same SurfaceAreaManager dependency.
    */
   public static FreeDriveController_Factory create(
-      a_2<SurfaceAreaManager> stableAreaManagerProvider, a_2<MapManager> mapManagerProvider,
-      a_2<PlaceItemCreator> placeItemCreatorProvider,
-      a_2<PlacesRepository> placesRepositoryProvider,
-      a_2<AppInitManager> appInitManagerProvider) {
+      Provider<SurfaceAreaManager> stableAreaManagerProvider, Provider<MapManager> mapManagerProvider,
+      Provider<PlaceItemCreator> placeItemCreatorProvider,
+      Provider<PlacesRepository> placesRepositoryProvider,
+      Provider<AppInitManager> appInitManagerProvider) {
     return new FreeDriveController_Factory(stableAreaManagerProvider, mapManagerProvider, placeItemCreatorProvider, placesRepositoryProvider, appInitManagerProvider);
   }
 

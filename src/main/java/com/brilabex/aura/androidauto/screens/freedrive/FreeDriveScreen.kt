@@ -3,10 +3,10 @@ package com.brilabex.aura.androidauto.screens.freedrive
 import androidx.car.app.CarContext
 import androidx.car.app.model.Action
 import androidx.car.app.model.ActionStrip
-import androidx.car.app.model.B_2
-import androidx.car.app.model.o_2
+import androidx.car.app.model.OnClickListener
+import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.NavigationTemplate
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import com.brilabex.aura.androidauto.dependencyinjection.utils.ScreenFactory
 import com.brilabex.aura.androidauto.screens.AutoScreen
 import com.brilabex.aura.androidauto.screens.message.init.AppInitErrorMessageScreen
@@ -32,39 +32,39 @@ class FreeDriveScreen(
     /**
      * Each call builds a new listener. The search controller is created with a null argument.
      */
-    private fun search(): o_2 {
-        return o_2 { screenManager.j(searchScreenFactory.create(searchControllerFactory.create(null))) }
+    private fun search(): OnClickListener {
+        return OnClickListener { screenManager.push(searchScreenFactory.create(searchControllerFactory.create(null))) }
     }
 
-    override fun onCreate(owner: s_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // it!! throws if the signal ever carries null. The value is passed straight to the route
         // selection controller.
         freeDriveController.openRouteSelection.observe(owner) {
-            screenManager.j(routeSelectionScreenFactory.create(routeSelectionControllerFactory.create(it!!)))
+            screenManager.push(routeSelectionScreenFactory.create(routeSelectionControllerFactory.create(it!!)))
         }
 
         // Each init error signal opens the error screen again. Repeated errors push repeated
         // screens.
         freeDriveController.openInitError.observe(owner) {
-            screenManager.j(screenFactory.create(AppInitErrorMessageScreen::class.java))
+            screenManager.push(screenFactory.create(AppInitErrorMessageScreen::class.java))
         }
     }
 
-    override fun onGetTemplate(): B_2 {
+    override fun onGetTemplate(): Template {
 
         // The template offers only this search action. Pressing it opens SearchScreen through
         // search().
-        val searchActionStrip = ActionStrip.a_2()
-            .a(Action.a_2()
-                .b(CarIconInfo.SEARCH.create(carContext))
-                .c(search())
-                .a())
-            .b()
+        val searchActionStrip = ActionStrip.Builder()
+            .addAction(Action.Builder()
+                .setIcon(CarIconInfo.SEARCH.create(carContext))
+                .setOnClickListener(search())
+                .build())
+            .build()
 
-        return NavigationTemplate.a_2()
-            .b(searchActionStrip)
-            .a()
+        return NavigationTemplate.Builder()
+            .setActionStrip(searchActionStrip)
+            .build()
     }
 }

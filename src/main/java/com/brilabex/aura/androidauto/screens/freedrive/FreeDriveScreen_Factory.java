@@ -1,6 +1,6 @@
 package com.brilabex.aura.androidauto.screens.freedrive;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
@@ -11,40 +11,40 @@ import com.brilabex.aura.androidauto.screens.search.SearchController;
 import com.brilabex.aura.androidauto.screens.search.SearchScreen;
 import com.brilabex.aura.managers.ResourcesManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * All eight dependencies, including the controller, are looked up again on each get(), so every
  * screen gets whatever controller that field yields at that call.
  */
-public final class FreeDriveScreen_Factory implements e_2<FreeDriveScreen> {
-  private final a_2<CarContext> carContextProvider;
+public final class FreeDriveScreen_Factory implements Factory<FreeDriveScreen> {
+  private final Provider<CarContext> carContextProvider;
 
-  private final a_2<FreeDriveController> freeDriveControllerProvider;
+  private final Provider<FreeDriveController> freeDriveControllerProvider;
 
-  private final a_2<ScreenFactory> screenFactoryProvider;
+  private final Provider<ScreenFactory> screenFactoryProvider;
 
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
   /**
    * These four fields hold factory types, not the screens or controllers themselves.
    */
-  private final a_2<SearchScreen.Factory> searchScreenFactoryProvider;
+  private final Provider<SearchScreen.Factory> searchScreenFactoryProvider;
 
-  private final a_2<SearchController.Factory> searchControllerFactoryProvider;
+  private final Provider<SearchController.Factory> searchControllerFactoryProvider;
 
-  private final a_2<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider;
+  private final Provider<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider;
 
-  private final a_2<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider;
+  private final Provider<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider;
 
-  public FreeDriveScreen_Factory(a_2<CarContext> carContextProvider,
-      a_2<FreeDriveController> freeDriveControllerProvider,
-      a_2<ScreenFactory> screenFactoryProvider,
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<SearchScreen.Factory> searchScreenFactoryProvider,
-      a_2<SearchController.Factory> searchControllerFactoryProvider,
-      a_2<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
-      a_2<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider) {
+  public FreeDriveScreen_Factory(Provider<CarContext> carContextProvider,
+      Provider<FreeDriveController> freeDriveControllerProvider,
+      Provider<ScreenFactory> screenFactoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<SearchScreen.Factory> searchScreenFactoryProvider,
+      Provider<SearchController.Factory> searchControllerFactoryProvider,
+      Provider<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
+      Provider<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider) {
     this.carContextProvider = carContextProvider;
     this.freeDriveControllerProvider = freeDriveControllerProvider;
     this.screenFactoryProvider = screenFactoryProvider;
@@ -67,14 +67,14 @@ public final class FreeDriveScreen_Factory implements e_2<FreeDriveScreen> {
    * Builds a new factory on every call; two calls with the same arguments give two distinct
    * factories.
    */
-  public static FreeDriveScreen_Factory create(a_2<CarContext> carContextProvider,
-      a_2<FreeDriveController> freeDriveControllerProvider,
-      a_2<ScreenFactory> screenFactoryProvider,
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<SearchScreen.Factory> searchScreenFactoryProvider,
-      a_2<SearchController.Factory> searchControllerFactoryProvider,
-      a_2<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
-      a_2<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider) {
+  public static FreeDriveScreen_Factory create(Provider<CarContext> carContextProvider,
+      Provider<FreeDriveController> freeDriveControllerProvider,
+      Provider<ScreenFactory> screenFactoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<SearchScreen.Factory> searchScreenFactoryProvider,
+      Provider<SearchController.Factory> searchControllerFactoryProvider,
+      Provider<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
+      Provider<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider) {
     return new FreeDriveScreen_Factory(carContextProvider, freeDriveControllerProvider, screenFactoryProvider, resourcesManagerProvider, searchScreenFactoryProvider, searchControllerFactoryProvider, routeSelectionScreenFactoryProvider, routeSelectionControllerFactoryProvider);
   }
 

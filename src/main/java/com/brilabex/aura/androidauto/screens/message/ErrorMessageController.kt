@@ -1,9 +1,9 @@
 package com.brilabex.aura.androidauto.screens.message
 
-import androidx.car.app.U_2
-import androidx.car.app.a0_2
-import androidx.lifecycle.s_2
-import androidx.lifecycle.z_2
+import androidx.car.app.OnRequestPermissionsListener
+import androidx.car.app.Screen
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.brilabex.aura.androidauto.managers.error.ErrorScreenManager
 import com.brilabex.aura.androidauto.screens.AutoScreenController
 import com.brilabex.aura.androidauto.util.CarIconInfo
@@ -24,25 +24,25 @@ abstract class ErrorMessageController constructor(
      * same object, so observers cannot emit on it.
      */
     protected val popSignal: ValuelessSignalingLiveData = ValuelessSignalingLiveData()
-    val pop: z_2<Void?> = popSignal
+    val pop: LiveData<Void?> = popSignal
 
     /**
      * Private, so only proceed() can request opening another screen.
      */
-    private val openSignal: SignalingLiveData<a0_2> = SignalingLiveData()
-    val open: z_2<a0_2> = openSignal
+    private val openSignal: SignalingLiveData<Screen> = SignalingLiveData()
+    val open: LiveData<Screen> = openSignal
 
     protected val exitAppSignal: ValuelessSignalingLiveData = ValuelessSignalingLiveData()
-    val exitApp: z_2<Void?> = exitAppSignal
+    val exitApp: LiveData<Void?> = exitAppSignal
 
     protected val requestPermissionsSignal: SignalingLiveData<PermissionRequest> = SignalingLiveData()
-    val requestPermissions: z_2<PermissionRequest> = requestPermissionsSignal
+    val requestPermissions: LiveData<PermissionRequest> = requestPermissionsSignal
 
-    override fun onStart(owner: s_2) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
     }
 
-    override fun onStop(owner: s_2) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
     }
 
@@ -67,7 +67,7 @@ abstract class ErrorMessageController constructor(
 
     // Opens the next pending error screen, or closes this one when none is left.
     fun proceed() {
-        val nextErrorScreen = errorMessageController.getErrorScreen()
+        val nextErrorScreen = errorMessageController.errorScreen
         if (nextErrorScreen != null)
             openSignal.value = nextErrorScreen
         else
@@ -76,6 +76,6 @@ abstract class ErrorMessageController constructor(
 
     data class PermissionRequest(
         val permissions: List<String>,
-        val listener: U_2
+        val listener: OnRequestPermissionsListener
     )
 }

@@ -2,10 +2,10 @@ package com.brilabex.aura.androidauto.screens.message
 
 import androidx.car.app.CarContext
 import androidx.car.app.model.Action
-import androidx.car.app.model.B_2
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.ParkedOnlyOnClickListener
-import androidx.lifecycle.s_2
+import androidx.car.app.model.Template
+import androidx.lifecycle.LifecycleOwner
 import com.brilabex.aura.androidauto.screens.AutoScreen
 import com.brilabex.aura.androidauto.util.ScreenMarker
 import com.brilabex.aura.managers.ResourcesManager
@@ -21,26 +21,26 @@ abstract class ErrorMessageScreen constructor(
     protected val messageScreenController: ErrorMessageController
 ) : AutoScreen(screenMarker, carContext, messageScreenController) {
 
-    override fun onCreate(owner: s_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // All observers use this screen as their lifecycle owner, so they stay tied to its
         // lifecycle.
         with(messageScreenController) {
             pop.observe(this@ErrorMessageScreen) {
-                screenManager.g()
+                screenManager.pop()
             }
 
             open.observe(this@ErrorMessageScreen) { openScreen ->
-                screenManager.g()
-                screenManager.j(openScreen)
+                screenManager.pop()
+                screenManager.push(openScreen)
             }
 
             exitApp.observe(this@ErrorMessageScreen) {
-                carContext.m()
+                carContext.finishCarApp()
             }
 
             requestPermissions.observe(this@ErrorMessageScreen) {
-                carContext.C(it.permissions, it.listener)
+                carContext.requestPermissions(it.permissions, it.listener)
             }
         }
     }
@@ -48,30 +48,30 @@ abstract class ErrorMessageScreen constructor(
     /**
      * State is re-read on each build, so the next template reflects any change.
      */
-    override fun onGetTemplate(): B_2 {
+    override fun onGetTemplate(): Template {
         val state = messageScreenController.state
-        return MessageTemplate.a_2(resourcesManager.getText(state.message))
-            .c(Action.APP_ICON)
-            .e(resourcesManager.getText(state.title))
-            .d(state.icon.create(carContext))
-            .a(
-                Action.a_2()
-                    .c(ParkedOnlyOnClickListener.create(state.action))
-                    .d(resourcesManager.getText(state.actionTitle))
-                    .a()
+        return MessageTemplate.Builder(resourcesManager.getText(state.message))
+            .setHeaderAction(Action.APP_ICON)
+            .setTitle(resourcesManager.getText(state.title))
+            .setIcon(state.icon.create(carContext))
+            .addAction(
+                Action.Builder()
+                    .setOnClickListener(ParkedOnlyOnClickListener.create(state.action))
+                    .setTitle(resourcesManager.getText(state.actionTitle))
+                    .build()
             )
             .run {
                 // A secondary button is added only when its action is non-null, whatever its
                 // title. Otherwise the builder passes through unchanged.
                 if (state.secondaryAction != null) {
-                    a(
-                        Action.a_2()
-                            .c(ParkedOnlyOnClickListener.create(state.secondaryAction))
-                            .d(resourcesManager.getText(state.secondaryActionTitle))
-                            .a()
+                    addAction(
+                        Action.Builder()
+                            .setOnClickListener(ParkedOnlyOnClickListener.create(state.secondaryAction))
+                            .setTitle(resourcesManager.getText(state.secondaryActionTitle))
+                            .build()
                     )
                 } else this
             }
-            .b()
+            .build()
     }
 }

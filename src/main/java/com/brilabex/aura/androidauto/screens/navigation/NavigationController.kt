@@ -43,8 +43,11 @@ import com.brilabex.aura.util.ValuelessSignalingLiveData
 import com.brilabex.aura.util.plusAssign
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Date
 import java.util.TimeZone
@@ -113,8 +116,8 @@ class NavigationController(
     private val defaultBackground: CarColorInfo.Res by
     lazy { CarColorInfo.Res(R.color.drivescreen_title_background) }
 
-    private val navigationInstructionSubject = F3.b_2.e<NavigationInstructionEvent>()
-    private val navigationStreetInfoSubject = F3.b_2.e<NavigationStreetInfoEvent>()
+    private val navigationInstructionSubject = PublishSubject.create<NavigationInstructionEvent>()
+    private val navigationStreetInfoSubject = PublishSubject.create<NavigationStreetInfoEvent>()
 
     private val compositeDisposable = CompositeDisposable()
     private val navigationListenersDisposable = CompositeDisposable()
@@ -196,11 +199,11 @@ class NavigationController(
     private fun onClear() {
         recomputeDisposable?.dispose()
         junctionDisposable?.dispose()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         screenScope.cancel()
         navigationManager.unregisterNavigationEvents()
         navigationManager.demonstrateStop()
-        navigationListenersDisposable.d()
+        navigationListenersDisposable.clear()
         androidAutoNotificationManager.hideAndroidAutoNotification()
     }
 
@@ -212,9 +215,9 @@ class NavigationController(
         val trip = Trip.Builder()
         val destination =
             routeManager.getCurrentDestinationText()?.let { formattedString ->
-                Destination.Builder().b(formattedString).c(formattedString).build()
+                Destination.Builder().setName(formattedString).setAddress(formattedString).build()
             }
-                ?: Destination.Builder().b("---").c("---").build()
+                ?: Destination.Builder().setName("---").setAddress("---").build()
         val estimate = navigationEstimate
         if (estimate != null) {
             trip.addDestination(destination, estimate.estimate)
@@ -257,8 +260,8 @@ class NavigationController(
         val navigationStep = Step.Builder(streetInfo.nextStreet).setManeuver(primaryStep)
         val clusterStep = Step.Builder().setManeuver(primaryStep)
 
-        navigationStep.e(streetInfo.nextStreet)
-        clusterStep.e(streetInfo.nextStreet)
+        navigationStep.setRoad(streetInfo.nextStreet)
+        clusterStep.setRoad(streetInfo.nextStreet)
 
         val secondaryStep =
             if (instruction.secondaryIsValid) {
@@ -320,8 +323,8 @@ class NavigationController(
                     navigationStreetInfoSubject,
                     ::Pair
                 )
-                .subscribeOn(i3.a_2.a())
-                .observeOn(E3.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.computation())
                 .subscribe(
                     { (instruction, streetInfo) ->
                         onInstruction(instruction, streetInfo)
@@ -346,7 +349,7 @@ class NavigationController(
             ListenerWrapper { navigationProgressEvent, _ ->
                 state = State.Licensed
                 onEstimate(
-                    navigationProgressEvent.timeRemaining,
+                    navigationProgressEvent.timeRemaining.toLong(),
                     navigationProgressEvent.distanceRemaining
                 )
             },
@@ -441,7 +444,7 @@ class NavigationController(
                 { throwable -> Timber.e(throwable) }
             )
         compositeDisposable +=
-            actionResultManager.getResultObservableFor(ScreenRequestCode.ROUTING_OPTIONS).subscribe(
+            actionResultManager.getResultObservableFor<RoutingOptions>(ScreenRequestCode.ROUTING_OPTIONS).subscribe(
                 { value -> onRoutingOptionsChanged(value) },
                 { throwable -> Timber.e(throwable) }
             )

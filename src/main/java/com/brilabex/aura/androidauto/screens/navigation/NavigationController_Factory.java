@@ -1,6 +1,6 @@
 package com.brilabex.aura.androidauto.screens.navigation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 import androidx.car.app.constraints.ConstraintManager;
@@ -19,7 +19,7 @@ import com.brilabex.aura.managers.route.RouteManager;
 import com.brilabex.aura.position.CurrentPositionModel;
 import com.brilabex.aura.util.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps fifteen providers and reads them only when get() runs, so no dependency is created while

@@ -1,13 +1,13 @@
 package com.brilabex.aura.androidauto.screens.navigation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
 import com.brilabex.aura.androidauto.dependencyinjection.utils.ScreenFactory;
 import com.brilabex.aura.managers.ResourcesManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The controller comes from navigationControllerProvider on each get(). Whether screens share one

@@ -1,11 +1,11 @@
 package com.brilabex.aura.androidauto.screens.routerestore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brilabex.aura.managers.AppInitManager;
 import com.brilabex.aura.util.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has only two dependencies. Each get() reads both and constructs a new

@@ -15,26 +15,26 @@ import com.brilabex.aura.model.RoutePlannerRequest;
  * provider.
  */
 public final class RouteSelectionController_Factory {
-  private final H3.a_2<SurfaceAreaManager> surfaceAreaManagerProvider;
+  private final javax.inject.Provider<SurfaceAreaManager> surfaceAreaManagerProvider;
 
-  private final H3.a_2<ActionResultManager> actionResultManagerProvider;
+  private final javax.inject.Provider<ActionResultManager> actionResultManagerProvider;
 
-  private final H3.a_2<AndroidAutoDistanceFormatter> distanceFormatterProvider;
+  private final javax.inject.Provider<AndroidAutoDistanceFormatter> distanceFormatterProvider;
 
-  private final H3.a_2<AndroidAutoDateTimeFormatter> dateTimeFormatterProvider;
+  private final javax.inject.Provider<AndroidAutoDateTimeFormatter> dateTimeFormatterProvider;
 
-  private final H3.a_2<AppInitManager> appInitManagerProvider;
+  private final javax.inject.Provider<AppInitManager> appInitManagerProvider;
 
-  private final H3.a_2<RouteManager> routeManagerProvider;
+  private final javax.inject.Provider<RouteManager> routeManagerProvider;
 
-  private final H3.a_2<MapManager> mapManagerProvider;
+  private final javax.inject.Provider<MapManager> mapManagerProvider;
 
-  public RouteSelectionController_Factory(H3.a_2<SurfaceAreaManager> surfaceAreaManagerProvider,
-      H3.a_2<ActionResultManager> actionResultManagerProvider,
-      H3.a_2<AndroidAutoDistanceFormatter> distanceFormatterProvider,
-      H3.a_2<AndroidAutoDateTimeFormatter> dateTimeFormatterProvider,
-      H3.a_2<AppInitManager> appInitManagerProvider,
-      H3.a_2<RouteManager> routeManagerProvider, H3.a_2<MapManager> mapManagerProvider) {
+  public RouteSelectionController_Factory(javax.inject.Provider<SurfaceAreaManager> surfaceAreaManagerProvider,
+      javax.inject.Provider<ActionResultManager> actionResultManagerProvider,
+      javax.inject.Provider<AndroidAutoDistanceFormatter> distanceFormatterProvider,
+      javax.inject.Provider<AndroidAutoDateTimeFormatter> dateTimeFormatterProvider,
+      javax.inject.Provider<AppInitManager> appInitManagerProvider,
+      javax.inject.Provider<RouteManager> routeManagerProvider, javax.inject.Provider<MapManager> mapManagerProvider) {
     this.surfaceAreaManagerProvider = surfaceAreaManagerProvider;
     this.actionResultManagerProvider = actionResultManagerProvider;
     this.distanceFormatterProvider = distanceFormatterProvider;
@@ -49,12 +49,12 @@ public final class RouteSelectionController_Factory {
    * providers.
    */
   public static RouteSelectionController_Factory create(
-      H3.a_2<SurfaceAreaManager> surfaceAreaManagerProvider,
-      H3.a_2<ActionResultManager> actionResultManagerProvider,
-      H3.a_2<AndroidAutoDistanceFormatter> distanceFormatterProvider,
-      H3.a_2<AndroidAutoDateTimeFormatter> dateTimeFormatterProvider,
-      H3.a_2<AppInitManager> appInitManagerProvider,
-      H3.a_2<RouteManager> routeManagerProvider, H3.a_2<MapManager> mapManagerProvider) {
+      javax.inject.Provider<SurfaceAreaManager> surfaceAreaManagerProvider,
+      javax.inject.Provider<ActionResultManager> actionResultManagerProvider,
+      javax.inject.Provider<AndroidAutoDistanceFormatter> distanceFormatterProvider,
+      javax.inject.Provider<AndroidAutoDateTimeFormatter> dateTimeFormatterProvider,
+      javax.inject.Provider<AppInitManager> appInitManagerProvider,
+      javax.inject.Provider<RouteManager> routeManagerProvider, javax.inject.Provider<MapManager> mapManagerProvider) {
     return new RouteSelectionController_Factory(surfaceAreaManagerProvider, actionResultManagerProvider, distanceFormatterProvider, dateTimeFormatterProvider, appInitManagerProvider, routeManagerProvider, mapManagerProvider);
   }
 

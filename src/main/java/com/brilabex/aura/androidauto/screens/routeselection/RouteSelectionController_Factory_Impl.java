@@ -2,8 +2,8 @@ package com.brilabex.aura.androidauto.screens.routeselection;
 
 import com.brilabex.aura.model.RoutePlannerRequest;
 
-import g3.f_2;
-import g3.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the delegate factory to RouteSelectionController.Factory and forwards the request
@@ -24,13 +24,13 @@ public final class RouteSelectionController_Factory_Impl implements RouteSelecti
   /**
    * Both static methods wrap a new adapter the same way. Only the declared return type differs.
    */
-  public static H3.a_2<RouteSelectionController.Factory> create(
+  public static javax.inject.Provider<RouteSelectionController.Factory> create(
       RouteSelectionController_Factory delegateFactory) {
-    return f_2.a(new RouteSelectionController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RouteSelectionController_Factory_Impl(delegateFactory));
   }
 
-  public static j_2<RouteSelectionController.Factory> createFactoryProvider(
+  public static Provider<RouteSelectionController.Factory> createFactoryProvider(
       RouteSelectionController_Factory delegateFactory) {
-    return f_2.a(new RouteSelectionController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RouteSelectionController_Factory_Impl(delegateFactory));
   }
 }

@@ -10,24 +10,24 @@ import com.brilabex.aura.managers.ResourcesManager;
  * supplies and that is passed through as is.
  */
 public final class RouteSelectionScreen_Factory {
-  private final H3.a_2<CarContext> carContextProvider;
+  private final javax.inject.Provider<CarContext> carContextProvider;
 
-  private final H3.a_2<ResourcesManager> resourcesManagerProvider;
+  private final javax.inject.Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final H3.a_2<ScreenFactory> screenFactoryProvider;
+  private final javax.inject.Provider<ScreenFactory> screenFactoryProvider;
 
-  public RouteSelectionScreen_Factory(H3.a_2<CarContext> carContextProvider,
-      H3.a_2<ResourcesManager> resourcesManagerProvider,
-      H3.a_2<ScreenFactory> screenFactoryProvider) {
+  public RouteSelectionScreen_Factory(javax.inject.Provider<CarContext> carContextProvider,
+      javax.inject.Provider<ResourcesManager> resourcesManagerProvider,
+      javax.inject.Provider<ScreenFactory> screenFactoryProvider) {
     this.carContextProvider = carContextProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.screenFactoryProvider = screenFactoryProvider;
   }
 
   public static RouteSelectionScreen_Factory create(
-      H3.a_2<CarContext> carContextProvider,
-      H3.a_2<ResourcesManager> resourcesManagerProvider,
-      H3.a_2<ScreenFactory> screenFactoryProvider) {
+      javax.inject.Provider<CarContext> carContextProvider,
+      javax.inject.Provider<ResourcesManager> resourcesManagerProvider,
+      javax.inject.Provider<ScreenFactory> screenFactoryProvider) {
     return new RouteSelectionScreen_Factory(carContextProvider, resourcesManagerProvider, screenFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.brilabex.aura.androidauto.screens.routeselection;
 
-import g3.f_2;
-import g3.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the delegate to RouteSelectionScreen.Factory. create forwards the controller unchanged.
@@ -21,13 +21,13 @@ public final class RouteSelectionScreen_Factory_Impl implements RouteSelectionSc
   /**
    * Same body as createFactoryProvider. Each call builds a new adapter around the one delegate.
    */
-  public static H3.a_2<RouteSelectionScreen.Factory> create(
+  public static javax.inject.Provider<RouteSelectionScreen.Factory> create(
       RouteSelectionScreen_Factory delegateFactory) {
-    return f_2.a(new RouteSelectionScreen_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RouteSelectionScreen_Factory_Impl(delegateFactory));
   }
 
-  public static j_2<RouteSelectionScreen.Factory> createFactoryProvider(
+  public static Provider<RouteSelectionScreen.Factory> createFactoryProvider(
       RouteSelectionScreen_Factory delegateFactory) {
-    return f_2.a(new RouteSelectionScreen_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RouteSelectionScreen_Factory_Impl(delegateFactory));
   }
 }

@@ -114,7 +114,7 @@ class SearchController @AssistedInject constructor(
         val home = placesRepository.getHome()
         val work = placesRepository.getWork()
         val recents =
-            Observable.merge(recentsRepository.onRecentRemoved(), recentsRepository.onRecentSaved())
+            Observable.merge<Any>(recentsRepository.onRecentRemoved(), recentsRepository.onRecentSaved())
                 .startWith(Unit)
                 .flatMapSingle { recentsRepository.getLastRecents(maxSearchResults) }
                 .toFlowable(BackpressureStrategy.LATEST)
@@ -132,13 +132,13 @@ class SearchController @AssistedInject constructor(
                         State.Recents.NoRecents
                     } else {
                         val items = mutableListOf<ListPlaceItem>().apply {
-                            if (homePlace.isValid) {
+                            if (homePlace.isValid()) {
                                 add(
                                     placeItemCreator.homeItem(
                                         homePlace
                                     ) { onClickPlace(homePlace) })
                             }
-                            if (workPlace.isValid) {
+                            if (workPlace.isValid()) {
                                 add(
                                     placeItemCreator.workItem(
                                         workPlace
@@ -233,8 +233,8 @@ class SearchController @AssistedInject constructor(
         }
 
         sealed class Recents : State() {
-            object NoRecents : Recents()
-            object NotLoaded : Recents()
+            object NoRecents : State.Recents()
+            object NotLoaded : State.Recents()
             data class Recents(val recents: List<ListPlaceItem>) : State.Recents()
         }
     }

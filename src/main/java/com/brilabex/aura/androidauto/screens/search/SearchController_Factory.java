@@ -1,8 +1,8 @@
 package com.brilabex.aura.androidauto.screens.search;
 
-import H3.a_2;
+import javax.inject.Provider;
 
-import androidx.car.app.constraints.b_2;
+import androidx.car.app.constraints.ConstraintManager;
 
 import com.brilabex.aura.androidauto.managers.units.AndroidAutoDistanceFormatter;
 import com.brilabex.aura.androidauto.util.datarows.PlaceItemCreator;
@@ -16,27 +16,27 @@ import com.brilabex.aura.managers.search.SearchManager;
  * call. That id is the only value not fetched from a provider.
  */
 public final class SearchController_Factory {
-  private final a_2<RecentsRepository> recentsRepositoryProvider;
+  private final Provider<RecentsRepository> recentsRepositoryProvider;
 
-  private final a_2<SearchManager> searchManagerProvider;
+  private final Provider<SearchManager> searchManagerProvider;
 
-  private final a_2<PlaceItemCreator> placeItemCreatorProvider;
+  private final Provider<PlaceItemCreator> placeItemCreatorProvider;
 
-  private final a_2<PlacesRepository> placesRepositoryProvider;
+  private final Provider<PlacesRepository> placesRepositoryProvider;
 
-  private final a_2<AppInitManager> appInitManagerProvider;
+  private final Provider<AppInitManager> appInitManagerProvider;
 
-  private final a_2<b_2> constraintManagerProvider;
+  private final Provider<ConstraintManager> constraintManagerProvider;
 
-  private final a_2<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider;
+  private final Provider<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider;
 
-  public SearchController_Factory(a_2<RecentsRepository> recentsRepositoryProvider,
-      a_2<SearchManager> searchManagerProvider,
-      a_2<PlaceItemCreator> placeItemCreatorProvider,
-      a_2<PlacesRepository> placesRepositoryProvider,
-      a_2<AppInitManager> appInitManagerProvider,
-      a_2<b_2> constraintManagerProvider,
-      a_2<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider) {
+  public SearchController_Factory(Provider<RecentsRepository> recentsRepositoryProvider,
+      Provider<SearchManager> searchManagerProvider,
+      Provider<PlaceItemCreator> placeItemCreatorProvider,
+      Provider<PlacesRepository> placesRepositoryProvider,
+      Provider<AppInitManager> appInitManagerProvider,
+      Provider<ConstraintManager> constraintManagerProvider,
+      Provider<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider) {
     this.recentsRepositoryProvider = recentsRepositoryProvider;
     this.searchManagerProvider = searchManagerProvider;
     this.placeItemCreatorProvider = placeItemCreatorProvider;
@@ -47,13 +47,13 @@ public final class SearchController_Factory {
   }
 
   public static SearchController_Factory create(
-      a_2<RecentsRepository> recentsRepositoryProvider,
-      a_2<SearchManager> searchManagerProvider,
-      a_2<PlaceItemCreator> placeItemCreatorProvider,
-      a_2<PlacesRepository> placesRepositoryProvider,
-      a_2<AppInitManager> appInitManagerProvider,
-      a_2<b_2> constraintManagerProvider,
-      a_2<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider) {
+      Provider<RecentsRepository> recentsRepositoryProvider,
+      Provider<SearchManager> searchManagerProvider,
+      Provider<PlaceItemCreator> placeItemCreatorProvider,
+      Provider<PlacesRepository> placesRepositoryProvider,
+      Provider<AppInitManager> appInitManagerProvider,
+      Provider<ConstraintManager> constraintManagerProvider,
+      Provider<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider) {
     return new SearchController_Factory(recentsRepositoryProvider, searchManagerProvider, placeItemCreatorProvider, placesRepositoryProvider, appInitManagerProvider, constraintManagerProvider, androidAutoDistanceFormatterProvider);
   }
 
@@ -64,7 +64,7 @@ public final class SearchController_Factory {
   public static SearchController newInstance(String onlineCategoryId,
       RecentsRepository recentsRepository, SearchManager searchManager,
       PlaceItemCreator placeItemCreator, PlacesRepository placesRepository,
-      AppInitManager appInitManager, b_2 constraintManager,
+      AppInitManager appInitManager, ConstraintManager constraintManager,
       AndroidAutoDistanceFormatter androidAutoDistanceFormatter) {
     return new SearchController(onlineCategoryId, recentsRepository, searchManager, placeItemCreator, placesRepository, appInitManager, constraintManager, androidAutoDistanceFormatter);
   }

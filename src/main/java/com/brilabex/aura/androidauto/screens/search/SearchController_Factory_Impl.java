@@ -1,9 +1,8 @@
 package com.brilabex.aura.androidauto.screens.search;
 
-import H3.a_2;
+import javax.inject.Provider;
 
-import g3.f_2;
-import g3.j_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to SearchController.Factory and passes onlineCategoryId through untouched.
@@ -23,13 +22,13 @@ public final class SearchController_Factory_Impl implements SearchController.Fac
   /**
    * Identical body to createFactoryProvider. Only the declared return type differs.
    */
-  public static a_2<SearchController.Factory> create(
+  public static Provider<SearchController.Factory> create(
       SearchController_Factory delegateFactory) {
-    return f_2.a(new SearchController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchController_Factory_Impl(delegateFactory));
   }
 
-  public static j_2<SearchController.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<SearchController.Factory> createFactoryProvider(
       SearchController_Factory delegateFactory) {
-    return f_2.a(new SearchController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchController_Factory_Impl(delegateFactory));
   }
 }

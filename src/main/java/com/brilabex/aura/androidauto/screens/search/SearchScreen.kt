@@ -2,10 +2,11 @@ package com.brilabex.aura.androidauto.screens.search
 
 import androidx.car.app.CarContext
 import androidx.car.app.model.Action
-import androidx.car.app.model.B_2
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.SearchTemplate
-import androidx.lifecycle.s_2
+import androidx.car.app.model.Template
+import androidx.lifecycle.LifecycleOwner
+import com.brilabex.aura.R
 import com.brilabex.aura.androidauto.dependencyinjection.utils.ScreenFactory
 import com.brilabex.aura.androidauto.screens.AutoScreen
 import com.brilabex.aura.androidauto.screens.message.init.AppInitErrorMessageScreen
@@ -31,22 +32,22 @@ class SearchScreen @AssistedInject constructor(
     private val resourcesManager: ResourcesManager,
 ): AutoScreen(ScreenMarker.Search, carContext, searchController) {
 
-    override fun onCreate(owner: s_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // Observed with the lifecycle owner, so no request is handled outside that owner's active
         // lifecycle. Each request gets a fresh RouteSelectionController.
         searchController.openRouteSelection.observe(owner) { request ->
-            screenManager.i()
-            // Runs only after screenManager.i(); keep the two calls in this order.
-            screenManager.j(
+            screenManager.popToRoot()
+            // Runs only after screenManager.popToRoot(); keep the two calls in this order.
+            screenManager.push(
                 routeSelectionScreenFactory.create(
                     routeSelectionControllerFactory.create(request)
                 )
             )
         }
         searchController.openInitError.observe(owner) {
-            screenManager.j(
+            screenManager.push(
                 screenFactory.create(
                     AppInitErrorMessageScreen::class.java
                 )
@@ -54,31 +55,31 @@ class SearchScreen @AssistedInject constructor(
         }
     }
 
-    override fun onGetTemplate(): B_2 =
-            SearchTemplate.a_2(searchController)
-                .g(true)
-                .b(Action.BACK)
-                .f(resourcesManager.getString(2131755303)).apply {
+    override fun onGetTemplate(): Template =
+            SearchTemplate.Builder(searchController)
+                .setShowKeyboardByDefault(true)
+                .setHeaderAction(Action.BACK)
+                .setSearchHint(resourcesManager.getString(R.string.search_hint)).apply {
                     // Applied only when initialSearchText is non-null; otherwise the builder keeps
                     // its default text.
-                    searchController.initialSearchText?.let(this::c)
+                    searchController.initialSearchText?.let(this::setInitialSearchText)
                 }
                 .withMap()
-                .a()
+                .build()
 
     // Fills the builder with a loading state or an item list depending on the controller state
-    private fun SearchTemplate.a_2.withMap() = apply {
+    private fun SearchTemplate.Builder.withMap() = apply {
         // A new list builder on every template build, so items never carry over between
         // onGetTemplate calls.
-        val listBuilder = ItemList.a_2()
+        val listBuilder = ItemList.Builder()
         // Loading sets no list. Every other state sets one built from this builder.
         when (val state = searchController.state) {
             is SearchController.State.Loading ->
-                e(true)
+                setLoading(true)
 
             is SearchController.State.Recents.NoRecents -> {
-                listBuilder.d(resourcesManager.getString(2131755322))
-                d(listBuilder.b())
+                listBuilder.setNoItemsMessage(resourcesManager.getString(R.string.no_recents))
+                setItemList(listBuilder.build())
             }
 
             is SearchController.State.Recents.Recents -> {
@@ -90,12 +91,12 @@ class SearchScreen @AssistedInject constructor(
                         carContext
                     )
                 }
-                d(listBuilder.b())
+                setItemList(listBuilder.build())
             }
 
             is SearchController.State.Search.NoResults -> {
-                listBuilder.d(resourcesManager.getString(2131755253))
-                d(listBuilder.b())
+                listBuilder.setNoItemsMessage(resourcesManager.getString(R.string.no_results))
+                setItemList(listBuilder.build())
             }
 
             is SearchController.State.Search.Results -> {
@@ -105,14 +106,16 @@ class SearchScreen @AssistedInject constructor(
                         carContext
                     )
                 }
-                d(listBuilder.b())
+                setItemList(listBuilder.build())
             }
+
+            else -> {}
         }
     }
 
-    override fun onPause(owner: s_2) = super.onPause(owner)
+    override fun onPause(owner: LifecycleOwner) = super.onPause(owner)
 
-    override fun onResume(owner: s_2) = super.onResume(owner)
+    override fun onResume(owner: LifecycleOwner) = super.onResume(owner)
 
     @AssistedFactory
     interface Factory {

@@ -1,6 +1,6 @@
 package com.brilabex.aura.androidauto.screens.search;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
@@ -14,21 +14,21 @@ import com.brilabex.aura.managers.ResourcesManager;
  * and controller factories, so the screen receives factories rather than ready-made instances.
  */
 public final class SearchScreen_Factory {
-  private final a_2<CarContext> carContextProvider;
+  private final Provider<CarContext> carContextProvider;
 
-  private final a_2<ScreenFactory> screenFactoryProvider;
+  private final Provider<ScreenFactory> screenFactoryProvider;
 
-  private final a_2<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider;
+  private final Provider<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider;
 
-  private final a_2<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider;
+  private final Provider<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider;
 
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  public SearchScreen_Factory(a_2<CarContext> carContextProvider,
-      a_2<ScreenFactory> screenFactoryProvider,
-      a_2<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
-      a_2<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider,
-      a_2<ResourcesManager> resourcesManagerProvider) {
+  public SearchScreen_Factory(Provider<CarContext> carContextProvider,
+      Provider<ScreenFactory> screenFactoryProvider,
+      Provider<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
+      Provider<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     this.carContextProvider = carContextProvider;
     this.screenFactoryProvider = screenFactoryProvider;
     this.routeSelectionScreenFactoryProvider = routeSelectionScreenFactoryProvider;
@@ -36,11 +36,11 @@ public final class SearchScreen_Factory {
     this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
-  public static SearchScreen_Factory create(a_2<CarContext> carContextProvider,
-      a_2<ScreenFactory> screenFactoryProvider,
-      a_2<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
-      a_2<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider,
-      a_2<ResourcesManager> resourcesManagerProvider) {
+  public static SearchScreen_Factory create(Provider<CarContext> carContextProvider,
+      Provider<ScreenFactory> screenFactoryProvider,
+      Provider<RouteSelectionScreen.Factory> routeSelectionScreenFactoryProvider,
+      Provider<RouteSelectionController.Factory> routeSelectionControllerFactoryProvider,
+      Provider<ResourcesManager> resourcesManagerProvider) {
     return new SearchScreen_Factory(carContextProvider, screenFactoryProvider, routeSelectionScreenFactoryProvider, routeSelectionControllerFactoryProvider, resourcesManagerProvider);
   }
 

@@ -1,9 +1,8 @@
 package com.brilabex.aura.androidauto.screens.search;
 
-import H3.a_2;
+import javax.inject.Provider;
 
-import g3.f_2;
-import g3.j_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to SearchScreen.Factory and passes the controller through unchanged.
@@ -23,12 +22,12 @@ public final class SearchScreen_Factory_Impl implements SearchScreen.Factory {
   /**
    * Same as createFactoryProvider. Each call wraps a new adapter around the one delegate.
    */
-  public static a_2<SearchScreen.Factory> create(SearchScreen_Factory delegateFactory) {
-    return f_2.a(new SearchScreen_Factory_Impl(delegateFactory));
+  public static Provider<SearchScreen.Factory> create(SearchScreen_Factory delegateFactory) {
+    return InstanceFactory.create(new SearchScreen_Factory_Impl(delegateFactory));
   }
 
-  public static j_2<SearchScreen.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<SearchScreen.Factory> createFactoryProvider(
       SearchScreen_Factory delegateFactory) {
-    return f_2.a(new SearchScreen_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchScreen_Factory_Impl(delegateFactory));
   }
 }

@@ -16,23 +16,23 @@ data class AvoidItem constructor(
     val checked: Boolean
 ) {
     // Does nothing unless a listener is passed to the secondary constructor.
-    var onCheckedChangeListener: Toggle.b_2 = Toggle.b_2 {
+    var onCheckedChangeListener: Toggle.OnCheckedChangeListener = Toggle.OnCheckedChangeListener {
     }
         private set
 
     fun toRow(context: Context): Row {
-        val row: Row = Row.a_2()
-            .h(title.getFormattedString(context))
-            .d(image.create(context))
-            .i(Toggle.a_2(onCheckedChangeListener).b(checked).a()
-            ).b()
+        val row: Row = Row.Builder()
+            .setTitle(title.getFormattedString(context))
+            .setImage(image.create(context))
+            .setToggle(Toggle.Builder(onCheckedChangeListener).setChecked(checked).build()
+            ).build()
         return row
     }
 
     /**
      * This is the only way to set a listener, because its setter is private.
      */
-    constructor(title: FormattedString, image: CarIconInfo, checked: Boolean, onCheckedChangeListener: Toggle.b_2) : this(title, image, checked){
+    constructor(title: FormattedString, image: CarIconInfo, checked: Boolean, onCheckedChangeListener: Toggle.OnCheckedChangeListener) : this(title, image, checked){
         this.onCheckedChangeListener = onCheckedChangeListener
     }
 

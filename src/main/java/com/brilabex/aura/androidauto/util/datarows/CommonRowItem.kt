@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.car.app.model.Metadata
 import androidx.car.app.model.Place
 import androidx.car.app.model.Row
-import androidx.car.app.model.o_2
+import androidx.car.app.model.OnClickListener
 import com.brilabex.aura.R
 import com.brilabex.aura.androidauto.util.CarIconInfo
 import com.brilabex.aura.util.FormattedString
@@ -14,7 +14,7 @@ import com.brilabex.aura.util.FormattedString
  * stay null for them.
  */
 sealed class CommonRowItem (
-    private val onClickListener: o_2?,
+    private val onClickListener: OnClickListener,
     private val title: FormattedString,
     private val subtitle: FormattedString? = null,
     private val icon: CarIconInfo? = null,
@@ -24,40 +24,40 @@ sealed class CommonRowItem (
      * Equality compares only the listener, so two items with the same listener are equal.
      */
     data class RecentItem constructor(
-        val onClickListener: o_2
+        val onClickListener: OnClickListener
     ) : CommonRowItem(
         onClickListener,
         FormattedString.from(R.string.auto_savedplaces_recentlyused),
     )
 
     data class FavoriteItem constructor(
-        val onClickListener: o_2
+        val onClickListener: OnClickListener
     ) : CommonRowItem(
         onClickListener,
         FormattedString.from(R.string.auto_savedplaces_favourites),
     )
 
     data class PlacesOfInterestItem constructor(
-        val onClickListener: o_2
+        val onClickListener: OnClickListener
     ) : CommonRowItem(
         onClickListener,
         FormattedString.from(R.string.auto_browse_poi)
     )
 
     fun toRow(context: Context): Row {
-        val rowBuilder: Row.a_2 = Row.a_2()
-            .h(title.getFormattedString(context))
-            .c(place == null)
-            .g(onClickListener)
+        val rowBuilder: Row.Builder = Row.Builder()
+            .setTitle(title.getFormattedString(context))
+            .setBrowsable(place == null)
+            .setOnClickListener(onClickListener)
         subtitle?.let {
-            rowBuilder.a(it.getFormattedString(context))
+            rowBuilder.addText(it.getFormattedString(context))
         }
         place?.let {
-            rowBuilder.f(Metadata.a_2().b(it).a())
+            rowBuilder.setMetadata(Metadata.Builder().setPlace(it).build())
         }
         icon?.create(context)?.let {
-            rowBuilder.d(it)
+            rowBuilder.setImage(it)
         }
-        return rowBuilder.b()
+        return rowBuilder.build()
     }
 }

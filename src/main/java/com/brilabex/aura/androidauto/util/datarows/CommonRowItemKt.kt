@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.car.app.model.ItemList
 
 /**
- * Resolves the item's title and optional icon against context before passing the row to a.
+ * Resolves the item's title and optional icon against context before passing the row to addItem.
  */
-fun ItemList.a_2.addItem(rowItem: CommonRowItem, context: Context): ItemList.a_2  {
-    return a(rowItem.toRow(context))
+fun ItemList.Builder.addItem(rowItem: CommonRowItem, context: Context): ItemList.Builder  {
+    return addItem(rowItem.toRow(context))
 }

@@ -9,7 +9,7 @@ import androidx.car.app.model.DurationSpan
 import androidx.car.app.model.Metadata
 import androidx.car.app.model.Place
 import androidx.car.app.model.Row
-import androidx.car.app.model.o_2
+import androidx.car.app.model.OnClickListener
 import com.brilabex.aura.androidauto.util.CarIconInfo
 import com.brilabex.aura.position.GeoCoordinates
 import com.brilabex.aura.util.FormattedString
@@ -19,7 +19,7 @@ import com.brilabex.aura.util.FormattedString
  * attach a place.
  */
 data class ListPlaceItem constructor(
-    val onClickListener: o_2,
+    val onClickListener: OnClickListener,
     val icon: CarIconInfo,
     val title: FormattedString,
     val subtitle: FormattedString? = null,
@@ -28,11 +28,11 @@ data class ListPlaceItem constructor(
     val coordinates: GeoCoordinates? = null
 ) {
     fun toRow(context: Context): Row {
-        val row = Row.a_2()
-            .d(icon.create(context))
-            .h(title.getFormattedString(context))
-            .g(onClickListener)
-            .c(coordinates == null)
+        val row = Row.Builder()
+            .setImage(icon.create(context))
+            .setTitle(title.getFormattedString(context))
+            .setOnClickListener(onClickListener)
+            .setBrowsable(coordinates == null)
         // Every branch below treats a blank subtitle as missing.
         val subtitleAndDetail: CharSequence? =
             subtitle?.getFormattedString(context)
@@ -43,32 +43,32 @@ data class ListPlaceItem constructor(
             val spannable = SpannableString(" ・ ・$subtitleAndDetail")
             spannable.setSpan(durationSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             spannable.setSpan(distanceSpan, 2, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            row.a(spannable)
+            row.addText(spannable)
         } else if (subtitleAndDetail != null && !subtitleAndDetail.isBlank() && distanceSpan != null) {
             val spannable = SpannableString(" ・$subtitleAndDetail")
             spannable.setSpan(distanceSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            row.a(spannable)
+            row.addText(spannable)
         } else if (subtitleAndDetail != null && !subtitleAndDetail.isBlank() && durationSpan != null) {
             val spannable = SpannableString(" ・$subtitleAndDetail")
             spannable.setSpan(durationSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            row.a(spannable)
+            row.addText(spannable)
         } else if (subtitleAndDetail != null && !subtitleAndDetail.isBlank()) {
-            row.a(subtitleAndDetail)
+            row.addText(subtitleAndDetail)
         } else if (durationSpan != null) {
             val spannable = SpannableString(" ")
             spannable.setSpan(durationSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            row.a(spannable)
+            row.addText(spannable)
         } else if (distanceSpan != null) {
             val spannable = SpannableString(" ")
             spannable.setSpan(distanceSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            row.a(spannable)
+            row.addText(spannable)
         }
         coordinates?.let {
             val place =
-                Place.a_2(CarLocation.create(coordinates.latitude, coordinates.longitude)).a()
-            val metadata = Metadata.a_2().b(place).a()
-            row.f(metadata)
+                Place.Builder(CarLocation.create(coordinates.latitude, coordinates.longitude)).build()
+            val metadata = Metadata.Builder().setPlace(place).build()
+            row.setMetadata(metadata)
         }
-        return row.b()
+        return row.build()
     }
 }

@@ -1,28 +1,28 @@
 package com.brilabex.aura.androidauto.util.datarows;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.units.AndroidAutoDistanceFormatter;
 import com.brilabex.aura.managers.AddressFormatter;
 import com.brilabex.aura.position.CurrentPositionModel;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PlaceItemCreator from three providers. Each get() call makes a new instance, and this
  * factory never caches one.
  */
-public final class PlaceItemCreator_Factory implements e_2<PlaceItemCreator> {
-  private final a_2<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider;
+public final class PlaceItemCreator_Factory implements Factory<PlaceItemCreator> {
+  private final Provider<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider;
 
-  private final a_2<AddressFormatter> addressFormatterProvider;
+  private final Provider<AddressFormatter> addressFormatterProvider;
 
-  private final a_2<CurrentPositionModel> currentPositionModelProvider;
+  private final Provider<CurrentPositionModel> currentPositionModelProvider;
 
   public PlaceItemCreator_Factory(
-      a_2<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider,
-      a_2<AddressFormatter> addressFormatterProvider,
-      a_2<CurrentPositionModel> currentPositionModelProvider) {
+      Provider<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider,
+      Provider<AddressFormatter> addressFormatterProvider,
+      Provider<CurrentPositionModel> currentPositionModelProvider) {
     this.androidAutoDistanceFormatterProvider = androidAutoDistanceFormatterProvider;
     this.addressFormatterProvider = addressFormatterProvider;
     this.currentPositionModelProvider = currentPositionModelProvider;
@@ -39,9 +39,9 @@ public final class PlaceItemCreator_Factory implements e_2<PlaceItemCreator> {
    * Only stores the providers. Nothing is read from them until get() is called.
    */
   public static PlaceItemCreator_Factory create(
-      a_2<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider,
-      a_2<AddressFormatter> addressFormatterProvider,
-      a_2<CurrentPositionModel> currentPositionModelProvider) {
+      Provider<AndroidAutoDistanceFormatter> androidAutoDistanceFormatterProvider,
+      Provider<AddressFormatter> addressFormatterProvider,
+      Provider<CurrentPositionModel> currentPositionModelProvider) {
     return new PlaceItemCreator_Factory(androidAutoDistanceFormatterProvider, addressFormatterProvider, currentPositionModelProvider);
   }
 

@@ -13,7 +13,7 @@ import androidx.car.app.model.ItemList
 import androidx.car.app.model.Metadata
 import androidx.car.app.model.Place
 import androidx.car.app.model.Row
-import androidx.car.app.model.o_2
+import androidx.car.app.model.OnClickListener
 
 import com.brilabex.aura.androidauto.util.CarIconInfo
 import com.brilabex.aura.position.GeoCoordinates
@@ -24,7 +24,7 @@ import com.brilabex.aura.util.FormattedString
  * the car host renders.
  */
 data class QuickNaviPlaceItem(
-        val onClickListener: o_2,
+        val onClickListener: OnClickListener,
         val icon: CarIconInfo,
         val title: FormattedString,
         val coordinates: GeoCoordinates,
@@ -35,15 +35,15 @@ data class QuickNaviPlaceItem(
         val durationColor: CarColor? = null,
 ) {
         fun toRow(context: Context): Row {
-                val rowBuilder = Row.a_2()
-                        .d(icon.create(context))
-                        .h(title.getFormattedString(context))
-                        .g(onClickListener)
-                        .c(false)
-                        .f(Metadata.a_2()
-                                .b(Place.a_2(CarLocation.create(coordinates.latitude,
-                                        coordinates.longitude)).a())
-                                .a())
+                val rowBuilder = Row.Builder()
+                        .setImage(icon.create(context))
+                        .setTitle(title.getFormattedString(context))
+                        .setOnClickListener(onClickListener)
+                        .setBrowsable(false)
+                        .setMetadata(Metadata.Builder()
+                                .setPlace(Place.Builder(CarLocation.create(coordinates.latitude,
+                                        coordinates.longitude)).build())
+                                .build())
 
                 // With no distance span, no subtitle is set, even when a duration span exists.
                 when {
@@ -58,21 +58,21 @@ data class QuickNaviPlaceItem(
                                 durationColor?.let { durationColor ->
                                         subtitle.setSpan(ForegroundCarColorSpan.create(durationColor), 0, subtitle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                                 }
-                                rowBuilder.a(subtitle)
+                                rowBuilder.addText(subtitle)
                         }
                         (distanceSpan != null) -> {
                                 // A span must cover at least one character, hence the single
                                 // space.
                                 val subtitle = SpannableString(" ")
                                 subtitle.setSpan(distanceSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                                rowBuilder.a(subtitle)
+                                rowBuilder.addText(subtitle)
                         }
                 }
-        return rowBuilder.b()
+        return rowBuilder.build()
         }
 }
 
 /**
  * Converts on insertion because toRow needs a Context to resolve the icon and title.
  */
-fun ItemList.a_2.addItem(rowItem: QuickNaviPlaceItem, context: Context): ItemList.a_2 = this.a(rowItem.toRow(context))
+fun ItemList.Builder.addItem(rowItem: QuickNaviPlaceItem, context: Context): ItemList.Builder = this.addItem(rowItem.toRow(context))

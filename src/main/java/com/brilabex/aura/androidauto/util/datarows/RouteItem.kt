@@ -6,6 +6,7 @@ import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.DurationSpan
 import androidx.car.app.model.ForegroundCarColorSpan
+import androidx.car.app.model.ItemList
 import androidx.car.app.model.Row
 
 data class RouteItem(
@@ -18,7 +19,7 @@ data class RouteItem(
         // Index 0 is the space that DurationSpan covers. For example, subtitle "A1" gives " ・A1",
         // shown as "<duration> ・A1".
         val subTitleString = " ・" + subtitle
-        val rowBuilder = Row.a_2().h(title)
+        val rowBuilder = Row.Builder().setTitle(title)
         val subtitleBuilder = SpannableStringBuilder(subTitleString)
 
         subtitleBuilder.setSpan(DurationSpan.create(duration), 0, 1, 0)
@@ -31,7 +32,12 @@ data class RouteItem(
                 SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        rowBuilder.a(subtitleBuilder)
-        return rowBuilder.b()
+        rowBuilder.addText(subtitleBuilder)
+        return rowBuilder.build()
     }
 }
+
+/**
+ * Lets a RouteItem go straight into an item list; it is turned into a row with toRow first.
+ */
+fun ItemList.Builder.addItem(rowItem: RouteItem) = addItem(rowItem.toRow())

@@ -33,17 +33,17 @@ class CoreErrorMessageController @AssistedInject constructor(
         title = FormattedString.from(R.string.car_error_title),
         message = FormattedString.from(errorMessageEvent.message),
         icon = CarIconInfo.ALERT,
-        button1text = when (errorMessageEvent.dialogType) {
+        actionTitle = when (errorMessageEvent.dialogType) {
             NoYes -> FormattedString.from(R.string.alert_dialog_no)
             Ok, CancelOk -> FormattedString.from(R.string.alert_dialog_ok)
         },
-        onButton1Click = popSignal::call,
-        button2text = when (errorMessageEvent.dialogType) {
+        action = popSignal::call,
+        secondaryActionTitle = when (errorMessageEvent.dialogType) {
             NoYes -> FormattedString.from(R.string.alert_dialog_yes)
             CancelOk -> FormattedString.from(R.string.alert_dialog_cancel)
             Ok -> FormattedString.empty()
         },
-        onButton2Click = when (errorMessageEvent.dialogType) {
+        secondaryAction = when (errorMessageEvent.dialogType) {
             NoYes, CancelOk -> {
                 {
                     // The manager is told only for route-compute errors, and before the screen is

@@ -28,7 +28,7 @@ class CompleteFrwMessageController @Inject constructor(
         title = FormattedString.from(R.string.car_error_title),
         message = FormattedString.from(R.string.aa_error_missiongeneraleula),
         icon = CarIconInfo.SETTINGS,
-        button1text = FormattedString.from(R.string.quit),
-        onButton1Click = { exitAppSignal.call() }
+        actionTitle = FormattedString.from(R.string.quit),
+        action = { exitAppSignal.call() }
     )
 }

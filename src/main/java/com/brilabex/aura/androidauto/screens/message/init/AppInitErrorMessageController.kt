@@ -24,8 +24,8 @@ class AppInitErrorMessageController(
 
     override val state = ErrorMessageController.ErrorData(
         title = FormattedString.from(R.string.error_message_controller_error_title),
-        subtitle = FormattedString.from(R.string.app_init_error_message),
-        iconInfo = CarIconInfo.ALERT,
+        message = FormattedString.from(R.string.app_init_error_message),
+        icon = CarIconInfo.ALERT,
         actionTitle = FormattedString.from(R.string.close),
         action = {
             exitAppSignal.call()

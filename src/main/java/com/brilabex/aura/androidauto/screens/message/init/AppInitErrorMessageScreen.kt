@@ -17,8 +17,8 @@ class AppInitErrorMessageScreen(
     resourcesManager: ResourcesManager,
     controller: AppInitErrorMessageController
 ) : ErrorMessageScreen(
-    screen = ScreenMarker.AppInitErrorMessage,
+    screenMarker = ScreenMarker.AppInitErrorMessage,
     carContext = carContext,
     resourcesManager = resourcesManager,
-    errorMessageController = controller
+    messageScreenController = controller
 )

@@ -23,10 +23,10 @@ class MissingLicenseMessageController(
      * and it fires exitAppSignal.
      */
     override val state = ErrorMessageController.ErrorData(
-        screenTitle = FormattedString.from(R.string.aa_error_missing_licenses),
-        messageText = FormattedString.from(R.string.aa_error_open_in_brilabex_phone_for_licenses),
-        headerIcon = CarIconInfo.ALERT,
-        confirmActionLabel = FormattedString.from(R.string.aa_error_ok),
-        onConfirmAction = { exitAppSignal.call() }
+        title = FormattedString.from(R.string.aa_error_missing_licenses),
+        message = FormattedString.from(R.string.aa_error_open_in_brilabex_phone_for_licenses),
+        icon = CarIconInfo.ALERT,
+        actionTitle = FormattedString.from(R.string.aa_error_ok),
+        action = { exitAppSignal.call() }
     )
 }

@@ -1,20 +1,20 @@
 package com.brilabex.aura.androidauto.screens.message.license;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.error.ErrorScreenManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MissingLicenseMessageController, whose only dependency is the ErrorScreenManager held
  * here.
  */
-public final class MissingLicenseMessageController_Factory implements e_2<MissingLicenseMessageController> {
-  private final a_2<ErrorScreenManager> errorMessageControllerProvider;
+public final class MissingLicenseMessageController_Factory implements Factory<MissingLicenseMessageController> {
+  private final Provider<ErrorScreenManager> errorMessageControllerProvider;
 
   public MissingLicenseMessageController_Factory(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     this.errorMessageControllerProvider = errorMessageControllerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MissingLicenseMessageController_Factory implements e_2<Missin
   }
 
   public static MissingLicenseMessageController_Factory create(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     return new MissingLicenseMessageController_Factory(errorMessageControllerProvider);
   }
 

@@ -16,6 +16,6 @@ class MissingLicenseMessageScreen(
 ) : ErrorMessageScreen(
     screenMarker = ScreenMarker.MissingLicenseMessage,
     carContext = carContext,
-    resourceManager = resourcesManager,
-    errorMessageController = controller
+    resourcesManager = resourcesManager,
+    messageScreenController = controller
 )

@@ -1,27 +1,27 @@
 package com.brilabex.aura.androidauto.screens.message.license;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
 import com.brilabex.aura.managers.ResourcesManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MissingLicenseMessageScreen from a car context, resources and a controller, each taken
  * from its own held source.
  */
-public final class MissingLicenseMessageScreen_Factory implements e_2<MissingLicenseMessageScreen> {
-  private final a_2<CarContext> carContextProvider;
+public final class MissingLicenseMessageScreen_Factory implements Factory<MissingLicenseMessageScreen> {
+  private final Provider<CarContext> carContextProvider;
 
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final a_2<MissingLicenseMessageController> controllerProvider;
+  private final Provider<MissingLicenseMessageController> controllerProvider;
 
-  public MissingLicenseMessageScreen_Factory(a_2<CarContext> carContextProvider,
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<MissingLicenseMessageController> controllerProvider) {
+  public MissingLicenseMessageScreen_Factory(Provider<CarContext> carContextProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<MissingLicenseMessageController> controllerProvider) {
     this.carContextProvider = carContextProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.controllerProvider = controllerProvider;
@@ -35,8 +35,8 @@ public final class MissingLicenseMessageScreen_Factory implements e_2<MissingLic
   }
 
   public static MissingLicenseMessageScreen_Factory create(
-      a_2<CarContext> carContextProvider, a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<MissingLicenseMessageController> controllerProvider) {
+      Provider<CarContext> carContextProvider, Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<MissingLicenseMessageController> controllerProvider) {
     return new MissingLicenseMessageScreen_Factory(carContextProvider, resourcesManagerProvider, controllerProvider);
   }
 

@@ -20,10 +20,10 @@ class ProvideLocationMessageController(
      * Fixed state shown with the PIN icon; OK is the sole action and it fires exitAppSignal.
      */
     override val state = ErrorMessageController.ErrorData(
-        screenTitle = FormattedString.from(R.string.aa_warning_no_location_service),
-        messageText = FormattedString.from(R.string.aa_warning_location_service_should_be_enabled),
-        headerIcon = CarIconInfo.PIN,
-        confirmActionLabel = FormattedString.from(R.string.aa_error_ok),
-        onConfirmAction = { exitAppSignal.call() }
+        title = FormattedString.from(R.string.aa_warning_no_location_service),
+        message = FormattedString.from(R.string.aa_warning_location_service_should_be_enabled),
+        icon = CarIconInfo.PIN,
+        actionTitle = FormattedString.from(R.string.aa_error_ok),
+        action = { exitAppSignal.call() }
     )
 }

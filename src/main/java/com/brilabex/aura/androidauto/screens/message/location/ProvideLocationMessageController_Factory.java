@@ -1,20 +1,20 @@
 package com.brilabex.aura.androidauto.screens.message.location;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.error.ErrorScreenManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProvideLocationMessageController, whose only dependency is the ErrorScreenManager held
  * here.
  */
-public final class ProvideLocationMessageController_Factory implements e_2<ProvideLocationMessageController> {
-  private final a_2<ErrorScreenManager> errorMessageControllerProvider;
+public final class ProvideLocationMessageController_Factory implements Factory<ProvideLocationMessageController> {
+  private final Provider<ErrorScreenManager> errorMessageControllerProvider;
 
   public ProvideLocationMessageController_Factory(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     this.errorMessageControllerProvider = errorMessageControllerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ProvideLocationMessageController_Factory implements e_2<Provi
   }
 
   public static ProvideLocationMessageController_Factory create(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     return new ProvideLocationMessageController_Factory(errorMessageControllerProvider);
   }
 

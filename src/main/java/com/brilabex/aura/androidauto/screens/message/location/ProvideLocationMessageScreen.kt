@@ -16,6 +16,6 @@ class ProvideLocationMessageScreen(
 ) : ErrorMessageScreen(
     screenMarker = ScreenMarker.ProvideLocationMessage,
     carContext = carContext,
-    resourceManager = resourcesManager,
-    errorMessageController = controller
+    resourcesManager = resourcesManager,
+    messageScreenController = controller
 )

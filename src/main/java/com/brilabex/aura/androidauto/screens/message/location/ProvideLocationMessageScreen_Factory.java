@@ -1,27 +1,27 @@
 package com.brilabex.aura.androidauto.screens.message.location;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
 import com.brilabex.aura.managers.ResourcesManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProvideLocationMessageScreen. The controller comes from its own held source, so the
  * screen gets whatever that source yields at get() time.
  */
-public final class ProvideLocationMessageScreen_Factory implements e_2<ProvideLocationMessageScreen> {
-  private final a_2<CarContext> carContextProvider;
+public final class ProvideLocationMessageScreen_Factory implements Factory<ProvideLocationMessageScreen> {
+  private final Provider<CarContext> carContextProvider;
 
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final a_2<ProvideLocationMessageController> controllerProvider;
+  private final Provider<ProvideLocationMessageController> controllerProvider;
 
-  public ProvideLocationMessageScreen_Factory(a_2<CarContext> carContextProvider,
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<ProvideLocationMessageController> controllerProvider) {
+  public ProvideLocationMessageScreen_Factory(Provider<CarContext> carContextProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ProvideLocationMessageController> controllerProvider) {
     this.carContextProvider = carContextProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.controllerProvider = controllerProvider;
@@ -35,8 +35,8 @@ public final class ProvideLocationMessageScreen_Factory implements e_2<ProvideLo
   }
 
   public static ProvideLocationMessageScreen_Factory create(
-      a_2<CarContext> carContextProvider, a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<ProvideLocationMessageController> controllerProvider) {
+      Provider<CarContext> carContextProvider, Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<ProvideLocationMessageController> controllerProvider) {
     return new ProvideLocationMessageScreen_Factory(carContextProvider, resourcesManagerProvider, controllerProvider);
   }
 

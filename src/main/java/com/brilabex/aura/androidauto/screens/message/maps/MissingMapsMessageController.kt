@@ -26,11 +26,11 @@ class MissingMapsMessageController(
     private var disposable: Disposable? = null
 
     override val state = ErrorMessageController.ErrorData(
-        screenTitle = FormattedString.from(R.string.aa_error_missing_maps),
-        messageText = FormattedString.from(R.string.aa_error_open_in_brilabex_phone_for_maps),
-        headerIcon = CarIconInfo.MAPS,
-        confirmActionLabel = FormattedString.from(R.string.aa_error_ok),
-        onConfirmAction = { exitAppSignal.call() }
+        title = FormattedString.from(R.string.aa_error_missing_maps),
+        message = FormattedString.from(R.string.aa_error_open_in_brilabex_phone_for_maps),
+        icon = CarIconInfo.MAPS,
+        actionTitle = FormattedString.from(R.string.aa_error_ok),
+        action = { exitAppSignal.call() }
     )
 
     override fun onCreate(owner: LifecycleOwner) {

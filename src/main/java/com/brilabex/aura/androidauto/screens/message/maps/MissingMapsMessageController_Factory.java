@@ -1,19 +1,19 @@
 package com.brilabex.aura.androidauto.screens.message.maps;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.error.ErrorScreenManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MissingMapsMessageController, whose only dependency is the ErrorScreenManager held here.
  */
-public final class MissingMapsMessageController_Factory implements e_2<MissingMapsMessageController> {
-  private final a_2<ErrorScreenManager> errorMessageControllerProvider;
+public final class MissingMapsMessageController_Factory implements Factory<MissingMapsMessageController> {
+  private final Provider<ErrorScreenManager> errorMessageControllerProvider;
 
   public MissingMapsMessageController_Factory(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     this.errorMessageControllerProvider = errorMessageControllerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MissingMapsMessageController_Factory implements e_2<MissingMa
   }
 
   public static MissingMapsMessageController_Factory create(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     return new MissingMapsMessageController_Factory(errorMessageControllerProvider);
   }
 

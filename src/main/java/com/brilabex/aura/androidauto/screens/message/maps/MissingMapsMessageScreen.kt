@@ -16,6 +16,6 @@ class MissingMapsMessageScreen(
 ) : ErrorMessageScreen(
     screenMarker = ScreenMarker.MissingMapsMessage,
     carContext = carContext,
-    resourceManager = resourcesManager,
-    errorMessageController = controller
+    resourcesManager = resourcesManager,
+    messageScreenController = controller
 )

@@ -1,27 +1,27 @@
 package com.brilabex.aura.androidauto.screens.message.maps;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
 import com.brilabex.aura.managers.ResourcesManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MissingMapsMessageScreen from a car context, resources and a controller, each taken from
  * its own held source.
  */
-public final class MissingMapsMessageScreen_Factory implements e_2<MissingMapsMessageScreen> {
-  private final a_2<CarContext> carContextProvider;
+public final class MissingMapsMessageScreen_Factory implements Factory<MissingMapsMessageScreen> {
+  private final Provider<CarContext> carContextProvider;
 
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final a_2<MissingMapsMessageController> controllerProvider;
+  private final Provider<MissingMapsMessageController> controllerProvider;
 
-  public MissingMapsMessageScreen_Factory(a_2<CarContext> carContextProvider,
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<MissingMapsMessageController> controllerProvider) {
+  public MissingMapsMessageScreen_Factory(Provider<CarContext> carContextProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<MissingMapsMessageController> controllerProvider) {
     this.carContextProvider = carContextProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.controllerProvider = controllerProvider;
@@ -35,8 +35,8 @@ public final class MissingMapsMessageScreen_Factory implements e_2<MissingMapsMe
   }
 
   public static MissingMapsMessageScreen_Factory create(
-      a_2<CarContext> carContextProvider, a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<MissingMapsMessageController> controllerProvider) {
+      Provider<CarContext> carContextProvider, Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<MissingMapsMessageController> controllerProvider) {
     return new MissingMapsMessageScreen_Factory(carContextProvider, resourcesManagerProvider, controllerProvider);
   }
 

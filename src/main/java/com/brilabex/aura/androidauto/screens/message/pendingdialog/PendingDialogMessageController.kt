@@ -23,10 +23,10 @@ class PendingDialogMessageController(
      * action and fires exitAppSignal.
      */
     override val state = ErrorMessageController.ErrorData(
-        screenTitle = FormattedString.from(R.string.aa_warning_approve_first),
-        messageText = FormattedString.from(R.string.aa_dialog_waiting_for_approval),
-        headerIcon = CarIconInfo.ALERT,
-        confirmActionLabel = FormattedString.from(R.string.aa_error_ok),
-        onConfirmAction = { exitAppSignal.call() }
+        title = FormattedString.from(R.string.aa_warning_approve_first),
+        message = FormattedString.from(R.string.aa_dialog_waiting_for_approval),
+        icon = CarIconInfo.ALERT,
+        actionTitle = FormattedString.from(R.string.aa_error_ok),
+        action = { exitAppSignal.call() }
     )
 }

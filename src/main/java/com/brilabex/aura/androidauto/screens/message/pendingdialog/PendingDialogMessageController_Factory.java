@@ -1,20 +1,20 @@
 package com.brilabex.aura.androidauto.screens.message.pendingdialog;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.error.ErrorScreenManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PendingDialogMessageController, whose only dependency is the ErrorScreenManager held
  * here.
  */
-public final class PendingDialogMessageController_Factory implements e_2<PendingDialogMessageController> {
-  private final a_2<ErrorScreenManager> errorMessageControllerProvider;
+public final class PendingDialogMessageController_Factory implements Factory<PendingDialogMessageController> {
+  private final Provider<ErrorScreenManager> errorMessageControllerProvider;
 
   public PendingDialogMessageController_Factory(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     this.errorMessageControllerProvider = errorMessageControllerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PendingDialogMessageController_Factory implements e_2<Pending
   }
 
   public static PendingDialogMessageController_Factory create(
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     return new PendingDialogMessageController_Factory(errorMessageControllerProvider);
   }
 

@@ -16,6 +16,6 @@ class PendingDialogMessageScreen(
 ) : ErrorMessageScreen(
     screenMarker = ScreenMarker.PendingDialogMessage,
     carContext = carContext,
-    resourceManager = resourcesManager,
-    errorMessageController = controller
+    resourcesManager = resourcesManager,
+    messageScreenController = controller
 )

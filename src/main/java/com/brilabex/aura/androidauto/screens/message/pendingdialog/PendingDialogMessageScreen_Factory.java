@@ -1,27 +1,27 @@
 package com.brilabex.aura.androidauto.screens.message.pendingdialog;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
 import com.brilabex.aura.managers.ResourcesManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PendingDialogMessageScreen from a car context, resources and a controller, each taken
  * from its own held source.
  */
-public final class PendingDialogMessageScreen_Factory implements e_2<PendingDialogMessageScreen> {
-  private final a_2<CarContext> carContextProvider;
+public final class PendingDialogMessageScreen_Factory implements Factory<PendingDialogMessageScreen> {
+  private final Provider<CarContext> carContextProvider;
 
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final a_2<PendingDialogMessageController> controllerProvider;
+  private final Provider<PendingDialogMessageController> controllerProvider;
 
-  public PendingDialogMessageScreen_Factory(a_2<CarContext> carContextProvider,
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<PendingDialogMessageController> controllerProvider) {
+  public PendingDialogMessageScreen_Factory(Provider<CarContext> carContextProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<PendingDialogMessageController> controllerProvider) {
     this.carContextProvider = carContextProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.controllerProvider = controllerProvider;
@@ -35,8 +35,8 @@ public final class PendingDialogMessageScreen_Factory implements e_2<PendingDial
   }
 
   public static PendingDialogMessageScreen_Factory create(
-      a_2<CarContext> carContextProvider, a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<PendingDialogMessageController> controllerProvider) {
+      Provider<CarContext> carContextProvider, Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<PendingDialogMessageController> controllerProvider) {
     return new PendingDialogMessageScreen_Factory(carContextProvider, resourcesManagerProvider, controllerProvider);
   }
 

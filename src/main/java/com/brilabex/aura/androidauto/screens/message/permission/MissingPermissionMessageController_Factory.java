@@ -1,10 +1,10 @@
 package com.brilabex.aura.androidauto.screens.message.permission;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.error.ErrorScreenManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MissingPermissionMessageController on every get() and keeps no reference to it, so

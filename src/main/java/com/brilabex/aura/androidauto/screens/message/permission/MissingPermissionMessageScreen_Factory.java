@@ -1,12 +1,12 @@
 package com.brilabex.aura.androidauto.screens.message.permission;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
 import com.brilabex.aura.managers.ResourcesManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads all three providers and constructs a new screen, so two calls never return the

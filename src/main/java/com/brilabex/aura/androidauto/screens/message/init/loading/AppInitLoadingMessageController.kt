@@ -28,8 +28,8 @@ class AppInitLoadingMessageController(
 
     override val state = ErrorMessageController.ErrorData(
         title = FormattedString.from(R.string.error_message_controller_loading_title),
-        subtitle = FormattedString.from(R.string.app_init_loading_message),
-        iconInfo = CarIconInfo.NAVIGATE,
+        message = FormattedString.from(R.string.app_init_loading_message),
+        icon = CarIconInfo.NAVIGATE,
         actionTitle = FormattedString.from(R.string.close),
         action = {
             exitAppSignal.call()

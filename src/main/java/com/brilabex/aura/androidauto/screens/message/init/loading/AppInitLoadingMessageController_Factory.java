@@ -1,27 +1,27 @@
 package com.brilabex.aura.androidauto.screens.message.init.loading;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import com.brilabex.aura.androidauto.managers.error.ErrorScreenManager;
 import com.brilabex.aura.managers.AppInitManager;
 import com.brilabex.aura.util.DispatcherProvider;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AppInitLoadingMessageController from three held sources. Nothing is fetched from them
  * until get() runs, so creating the factory does no work.
  */
-public final class AppInitLoadingMessageController_Factory implements e_2<AppInitLoadingMessageController> {
-  private final a_2<AppInitManager> appInitManagerProvider;
+public final class AppInitLoadingMessageController_Factory implements Factory<AppInitLoadingMessageController> {
+  private final Provider<AppInitManager> appInitManagerProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<ErrorScreenManager> errorMessageControllerProvider;
+  private final Provider<ErrorScreenManager> errorMessageControllerProvider;
 
-  public AppInitLoadingMessageController_Factory(a_2<AppInitManager> appInitManagerProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+  public AppInitLoadingMessageController_Factory(Provider<AppInitManager> appInitManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     this.appInitManagerProvider = appInitManagerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.errorMessageControllerProvider = errorMessageControllerProvider;
@@ -35,8 +35,8 @@ public final class AppInitLoadingMessageController_Factory implements e_2<AppIni
   }
 
   public static AppInitLoadingMessageController_Factory create(
-      a_2<AppInitManager> appInitManagerProvider, a_2<DispatcherProvider> dispatcherProvider,
-      a_2<ErrorScreenManager> errorMessageControllerProvider) {
+      Provider<AppInitManager> appInitManagerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ErrorScreenManager> errorMessageControllerProvider) {
     return new AppInitLoadingMessageController_Factory(appInitManagerProvider, dispatcherProvider, errorMessageControllerProvider);
   }
 

@@ -22,10 +22,10 @@ class AppInitLoadingMessageScreen(
     resourcesManager: ResourcesManager,
     controller: AppInitLoadingMessageController
 ) : ErrorMessageScreen(
-    screen = ScreenMarker.AppInitLoadingMessage,
+    screenMarker = ScreenMarker.AppInitLoadingMessage,
     carContext = carContext,
     resourcesManager = resourcesManager,
-    errorMessageController = controller
+    messageScreenController = controller
 ) {
     /**
      * Replaces the message layout of the base screen with a navigation template. Only actionTitle

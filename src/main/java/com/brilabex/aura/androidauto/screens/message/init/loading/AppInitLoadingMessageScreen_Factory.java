@@ -1,27 +1,27 @@
 package com.brilabex.aura.androidauto.screens.message.init.loading;
 
-import H3.a_2;
+import javax.inject.Provider;
 
 import androidx.car.app.CarContext;
 
 import com.brilabex.aura.managers.ResourcesManager;
 
-import g3.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AppInitLoadingMessageScreen. The controller comes from its own held source, so the screen
  * gets whatever that source yields at get() time.
  */
-public final class AppInitLoadingMessageScreen_Factory implements e_2<AppInitLoadingMessageScreen> {
-  private final a_2<CarContext> carContextProvider;
+public final class AppInitLoadingMessageScreen_Factory implements Factory<AppInitLoadingMessageScreen> {
+  private final Provider<CarContext> carContextProvider;
 
-  private final a_2<ResourcesManager> resourcesManagerProvider;
+  private final Provider<ResourcesManager> resourcesManagerProvider;
 
-  private final a_2<AppInitLoadingMessageController> controllerProvider;
+  private final Provider<AppInitLoadingMessageController> controllerProvider;
 
-  public AppInitLoadingMessageScreen_Factory(a_2<CarContext> carContextProvider,
-      a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<AppInitLoadingMessageController> controllerProvider) {
+  public AppInitLoadingMessageScreen_Factory(Provider<CarContext> carContextProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AppInitLoadingMessageController> controllerProvider) {
     this.carContextProvider = carContextProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.controllerProvider = controllerProvider;
@@ -35,8 +35,8 @@ public final class AppInitLoadingMessageScreen_Factory implements e_2<AppInitLoa
   }
 
   public static AppInitLoadingMessageScreen_Factory create(
-      a_2<CarContext> carContextProvider, a_2<ResourcesManager> resourcesManagerProvider,
-      a_2<AppInitLoadingMessageController> controllerProvider) {
+      Provider<CarContext> carContextProvider, Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<AppInitLoadingMessageController> controllerProvider) {
     return new AppInitLoadingMessageScreen_Factory(carContextProvider, resourcesManagerProvider, controllerProvider);
   }
 

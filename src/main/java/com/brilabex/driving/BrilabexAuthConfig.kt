@@ -1,6 +1,6 @@
 package com.brilabex.driving
 
-import f5.a_2
+import com.brilabex.auth.client.AuthClient
 
 /**
  * Brilabex Auth configuration used for selecting the way in which authentication management is made.
@@ -20,6 +20,6 @@ sealed class BrilabexAuthConfig {
      * @param brilabexAuth External Auth implementation.
      */
     class UseExternalAuth(
-        val brilabexAuth: a_2
+        val brilabexAuth: AuthClient
     ) : BrilabexAuthConfig()
 }

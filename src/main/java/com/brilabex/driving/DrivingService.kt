@@ -159,7 +159,7 @@ class DrivingService : Service() {
         }
 
         override fun isTripRunning(): Boolean {
-            return nativeInterface?.isTripStarted ?: false
+            return nativeInterface?.isTripStarted() ?: false
         }
 
         override fun enableDashcam(enabled: Boolean, audioEnabled: Boolean) {
@@ -172,19 +172,19 @@ class DrivingService : Service() {
 
         // -1.0 marks that no native interface exists.
         override fun getTripDrivenDistance(): Double {
-            return nativeInterface?.tripDrivenDistance ?: -1.0
+            return nativeInterface?.getTripDrivenDistance() ?: -1.0
         }
 
         override fun getTripStartTime(): Double {
-            return nativeInterface?.tripStartTime ?: -1.0
+            return nativeInterface?.getTripStartTime() ?: -1.0
         }
 
         override fun getDetectorState(): Int {
-            return nativeInterface?.detectorState ?: 0
+            return nativeInterface?.getDetectorState() ?: 0
         }
 
         override fun getTripState(): Int {
-            return nativeInterface?.tripState ?: 0
+            return nativeInterface?.getTripState() ?: 0
         }
 
         // After this call, the getters below return their fallbacks (false, -1.0, 0) because
@@ -222,7 +222,7 @@ class DrivingService : Service() {
         }
 
         nativeInterface = DrivingNative(this).also {
-            it.drivingInterface.setTripListener(tripEventsListener)
+            it.drivingInterface.tripListener = tripEventsListener
         }
 
         ObservableConfiguration.addObserver { _, _ ->
@@ -415,7 +415,7 @@ class DrivingService : Service() {
 
         var hasStartedForeground = false
         // The comparison with true treats a null nativeInterface as no running trip.
-        if (nativeInterface?.isTripStarted == true) {
+        if (nativeInterface?.isTripStarted() == true) {
             hasStartedForeground = startTripRunningForeground()
         }
 
@@ -435,7 +435,7 @@ class DrivingService : Service() {
      * An exception from startForeground is logged and not rethrown, and the method still returns
      * true.
      */
-    private fun startForegroundInternal(notification: Notification?, notificationId: Int, msg: () -> String): Boolean {
+    private fun startForegroundInternal(notification: Notification, notificationId: Int, msg: () -> String): Boolean {
         if (notificationId != 0) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -3,10 +3,10 @@ package com.brilabex.driving
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.brilabex.driving.common.getDeviceId
+import com.brilabex.driving.common.getDeviceId as getAndroidId
 import com.brilabex.driving.common.toUserType
 
-import s0.b_2
+import androidx.preference.PreferenceManager
 
 /**
  * Reads and writes the private Driving.LibSettings preferences file.
@@ -24,7 +24,7 @@ internal class LibSettings private constructor(context: Context) {
             val settings = LibSettings(init.context)
             with(settings) {
                 appId = init.context.packageName
-                deviceId = getDeviceId(init.context)
+                deviceId = init.context.getAndroidId()
                 developerMode = init.developerMode
                 loggingLevel = init.loggingLevel
             }
@@ -56,7 +56,7 @@ internal class LibSettings private constructor(context: Context) {
             return
         }
 
-        val oldPrefs = b_2.a(context)
+        val oldPrefs = PreferenceManager.getDefaultSharedPreferences(context)
 
         // Old StartOnReboot becomes AutomaticTripDetection. Missing old keys become "", false or
         // Error.
@@ -117,6 +117,15 @@ internal class LibSettings private constructor(context: Context) {
         get() = prefs.getString("DeviceId", "") ?: ""
         set(value) {
             prefs.edit().putString("DeviceId", value).apply()
+        }
+
+    /**
+     * Time of the last log upload attempt, in ms since the epoch; 0 before the first.
+     */
+    var lastLogsUploadTime: Long
+        get() = prefs.getLong("Driving.LastLogsUploadTime", 0L)
+        set(value) {
+            prefs.edit().putLong("Driving.LastLogsUploadTime", value).apply()
         }
 
     var loggingLevel: LogSeverity

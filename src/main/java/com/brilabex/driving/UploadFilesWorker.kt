@@ -34,7 +34,7 @@ internal abstract class UploadFilesWorker(val context: Context, workerParams: Wo
 
     internal abstract fun getFilesToSend(user: User): MutableList<File>
     internal var shouldDeleteData: Boolean = false
-    internal val libSettings = LibSettings(context)
+    internal val libSettings = LibSettings.get(context)
     internal val configuration = ObservableConfiguration.value ?: Configuration.createFromPrefs(context)
 
     enum class SendFilesResult {

@@ -197,7 +197,7 @@ class VehicleSettings private constructor(
 
         // Observers are told after apply(); apply updates the in-memory preferences at once and
         // writes to disk in the background.
-        ObservableVehicleSettings.value = this
+        ObservableVehicleSettings.setValue(this)
     }
 
     companion object {

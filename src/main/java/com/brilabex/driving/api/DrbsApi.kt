@@ -18,25 +18,25 @@ import retrofit2.http.Query
  */
 internal interface DrbsApi {
     @GET("/api/v1/user-stats/live-stats")
-    fun getLiveStats(@Header("Authorization") authorizationToken: String, @Header("User-Agent")  userAgent: String = Utils.getUserAgent()): DrbsCall<DataWrapper<Array<UserStats>>>
+    fun getLiveStats(@Header("Authorization") authorizationToken: String, @Header("User-Agent")  userAgent: String = Utils.userAgent): DrbsCall<DataWrapper<Array<UserStats>>>
 
     @POST("/api/v1/user-stats/monthly-stats")
-    fun getMonthlyStats(@Header("Authorization") authorizationToken: String, @Body monthlyStatsBody: MonthlyStatsBody, @Header("User-Agent")  userAgent: String = Utils.getUserAgent()): DrbsCall<DataWrapper<Array<UserStats>>>
+    fun getMonthlyStats(@Header("Authorization") authorizationToken: String, @Body monthlyStatsBody: MonthlyStatsBody, @Header("User-Agent")  userAgent: String = Utils.userAgent): DrbsCall<DataWrapper<Array<UserStats>>>
 
     @POST("/api/v1/trip/user-trips")
-    fun getTrips(@Header("Authorization") authorizationToken: String, @Body tripsBody: TripsBody, @Header("User-Agent")  userAgent: String = Utils.getUserAgent()): DrbsCall<DataWrapper<TripsView>>
+    fun getTrips(@Header("Authorization") authorizationToken: String, @Body tripsBody: TripsBody, @Header("User-Agent")  userAgent: String = Utils.userAgent): DrbsCall<DataWrapper<TripsView>>
 
     /**
      * Unlike the other calls, this response type is not wrapped in DataWrapper.
      */
     @POST("/api/v1/trip/set-user-trip-perspective")
-    fun setTripProperties(@Header("Authorization") authorizationToken: String, @Body setTripPropertiesBody: SetTripPropertiesBody, @Header("User-Agent")  userAgent: String = Utils.getUserAgent()): DrbsCall<SetTripPropertiesRequest.Response>
+    fun setTripProperties(@Header("Authorization") authorizationToken: String, @Body setTripPropertiesBody: SetTripPropertiesBody, @Header("User-Agent")  userAgent: String = Utils.userAgent): DrbsCall<SetTripPropertiesRequest.Response>
 
     /**
      * The trip is selected by externalId, which is sent as a query parameter.
      */
     @GET("/api/v1/trip/user-trip-detail")
-    fun getTripDetails(@Header("Authorization") authorizationToken: String, @Query("externalId") externalId: String, @Header("User-Agent")  userAgent: String = Utils.getUserAgent()): DrbsCall<DataWrapper<TripDetails>>
+    fun getTripDetails(@Header("Authorization") authorizationToken: String, @Query("externalId") externalId: String, @Header("User-Agent")  userAgent: String = Utils.userAgent): DrbsCall<DataWrapper<TripDetails>>
 
     companion object {
         const val DRB_SERVER = "https://adas-device-gw.api.brilabex.com"

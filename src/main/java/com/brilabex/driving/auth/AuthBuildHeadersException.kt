@@ -1,8 +1,8 @@
 package com.brilabex.driving.auth
 
-import f5.h_2
+import com.brilabex.auth.client.AuthError
 
 /**
  * Carries the auth error code, so callers can branch on it and not only on the message.
  */
-internal class AuthBuildHeadersException(val errorCode: h_2, message: String) : Exception(message)
+internal class AuthBuildHeadersException(val errorCode: AuthError, message: String) : Exception(message)

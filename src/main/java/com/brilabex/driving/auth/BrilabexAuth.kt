@@ -5,11 +5,11 @@ import android.content.Context
 import com.brilabex.driving.LibSettings
 import com.brilabex.driving.common.Logger
 
-import f5.a_2
-import f5.b_2
-import f5.h_2
-import f5.i_2
-import f5.j_2
+import com.brilabex.auth.client.AuthClient
+import com.brilabex.auth.client.AuthError
+import com.brilabex.auth.client.AuthParams
+import com.brilabex.auth.client.AuthState
+import com.brilabex.auth.client.AuthStateListener
 
 internal object BrilabexAuth {
 
@@ -18,10 +18,10 @@ internal object BrilabexAuth {
     /**
      * Each call builds a new auth instance with its own HTTP client and storage.
      */
-    fun create(context: Context, libSettings: LibSettings): a_2 {
+    fun create(context: Context, libSettings: LibSettings): AuthClient {
         val authHttp = AuthHttpImpl()
         val authStorage = AuthStorageImpl(context)
-        val params = b_2(
+        val params = AuthParams(
             libSettings.authUrl,
             libSettings.appId,
             libSettings.clientId,
@@ -29,11 +29,11 @@ internal object BrilabexAuth {
             libSettings.deviceId
         )
 
-        return a_2.a(params, object : j_2 {
+        return AuthClient.create(params, object : AuthStateListener {
             // State changes are ignored; only sign-outs that happen without a request are logged.
-            override fun onStateChanged(newState: i_2) {}
+            override fun onStateChanged(newState: AuthState) {}
 
-            override fun onSignedOutWithoutRequest(error: h_2, errorMessage: String) {
+            override fun onSignedOutWithoutRequest(error: AuthError, errorMessage: String) {
                 Logger.logD("Auth -> onSignedOutWithoutRequest. code:$error message:$errorMessage")
             }
         }, authHttp, authStorage)

@@ -8,15 +8,15 @@ import android.location.Location
 import android.os.Build
 import android.provider.Settings
 
-import androidx.work.s_2
+import androidx.work.NetworkType
 
 import com.brilabex.driving.Configuration
 import com.brilabex.driving.UserType
 import com.brilabex.driving.data.DetectorState
 import com.brilabex.driving.data.TripState
 
-import d3.a_2
-import d3.b_2
+import com.google.common.primitives.Ints
+import com.google.common.primitives.Longs
 
 import java.io.File
 import java.io.FileInputStream
@@ -59,7 +59,7 @@ internal fun format(number: Double, maximumFractionDigits: Int): String {
 
 internal val Context.appVersion: String
     get() = try {
-        packageManager.getPackageInfo(packageName, 0).versionName
+        packageManager.getPackageInfo(packageName, 0).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         "" // just default value
@@ -75,15 +75,15 @@ internal val Context.userAgent: String
         "(DrivingSDK; Android ${Build.VERSION.SDK_INT})" +
         " Build/CI: 1654181288913, 3, 73a9749e4f425c49108efea9c4d9df7280c5b233"
 
-internal val Configuration.workManagerNetworkType: s_2
+internal val Configuration.workManagerNetworkType: NetworkType
     get() = if (sendOnMobileData) {
         if (sendInRoaming) {
-            s_2.CONNECTED
+            NetworkType.CONNECTED
         } else {
-            s_2.NOT_ROAMING
+            NetworkType.NOT_ROAMING
         }
     } else {
-        s_2.UNMETERED
+        NetworkType.UNMETERED
     }
 
 internal val UserType.headerString: String
@@ -112,10 +112,10 @@ internal fun Double.toDate(): Date {
     return Date(this.secToMillis())
 }
 
-internal fun Int.toByteArray() = a_2.d(this)
-internal fun ByteArray.toInt() = a_2.a(this)
-internal fun Long.toByteArray() = b_2.c(this)
-internal fun ByteArray.toLong() = b_2.a(this)
+internal fun Int.toByteArray() = Ints.toByteArray(this)
+internal fun ByteArray.toInt() = Ints.fromByteArray(this)
+internal fun Long.toByteArray() = Longs.toByteArray(this)
+internal fun ByteArray.toLong() = Longs.fromByteArray(this)
 
 /**
  * Any code other than 1 or 2, including 0, maps to Disoriented.

@@ -59,7 +59,7 @@ class DrivingNative(context: Context) {
      * is passed once, at init.
      */
     private fun applyConfig(config: Configuration) {
-        setTripEndTimeout(config.tripEndTimeoutSeconds)
+        setTripEndTimeout(config.tripEndTimeoutSeconds.toDouble())
         setTripValidityCriteria(config.tripValidityCriteria)
     }
 

@@ -66,20 +66,20 @@ class PlatformInterface(
         }
     }
 
-    fun isAccelerometerSupported() = motionSensors.isAccelerometerSupported()
+    fun isAccelerometerSupported() = motionSensors.isAccelerometerSupported
 
     fun isAltitudeSupported() = pressureSensor.isSupported()
 
-    fun isGyroscopeSupported() = motionSensors.isGyroscopeSupported()
+    fun isGyroscopeSupported() = motionSensors.isGyroscopeSupported
 
-    fun isMagnetometerSupported() = magnetometerSensor.isSupported()
+    fun isMagnetometerSupported() = magnetometerSensor.isSupported
 
     /**
      * Reported as unsupported when the user has disabled it, even if the device supports it.
      */
-    fun isMotionActivitySupported() = activityRecognitionSensor.isSupported() && !activityRecognitionSensor.isDisabledByUser()
+    fun isMotionActivitySupported() = activityRecognitionSensor.isSupported && !activityRecognitionSensor.isDisabledByUser
 
-    fun isPedometerSupported() = pedometerSensor.isSupported()
+    fun isPedometerSupported() = pedometerSensor.isSupported
 
     fun log(level: Int, message: String, timestamp: Double) {
         Logger.log(LogSeverity.fromInt(level), message, timestamp.toDate())
@@ -138,7 +138,7 @@ class PlatformInterface(
     fun startTripDetectionSensors() {
         mainHandler.post {
             // The trip detection flag is set before start() within the same posted block.
-            locationSensor.setAutomaticTripDetection(true)
+            locationSensor.isAutomaticTripDetection = true
             locationSensor.start()
         }
     }

@@ -39,7 +39,7 @@ class GeofenceLogger(context: Context) {
         // 86,400,000 ms. It is converted with millisToSec, so it matches the units of the stored
         // timestamps.
         val oneDay = 1000 * 60 * 60 * 24
-        val yesterday = millisToSec(Date().time - oneDay)
+        val yesterday = (Date().time - oneDay).millisToSec()
 
         var success = true
 
@@ -102,7 +102,7 @@ class GeofenceLogger(context: Context) {
      */
     fun logNewGeofence(latitude: Double, longitude: Double, radius: Double) {
         val dataOutputWriter = BinaryFileWriter(geoLogFile)
-        val timestamp = millisToSec(Date().time)
+        val timestamp = Date().time.millisToSec()
 
         dataOutputWriter.writeDouble(timestamp)
         dataOutputWriter.writeInt(0)
@@ -118,7 +118,7 @@ class GeofenceLogger(context: Context) {
      */
     fun logGeofenceExit(latitude: Double, longitude: Double) {
         val dataOutputWriter = BinaryFileWriter(geoLogFile)
-        val timestamp = millisToSec(Date().time)
+        val timestamp = Date().time.millisToSec()
 
         dataOutputWriter.writeDouble(timestamp)
         dataOutputWriter.writeInt(1)

@@ -67,7 +67,7 @@ object Logger {
     fun log(severity: LogSeverity, message: String, timeStamp: Long = Date().time, developerOnly : Boolean = false) {
         // Settings are read again on each call. Without init, nothing is dropped below Debug and
         // developer mode counts as off.
-        val minimumSeverity = context?.let { LibSettings(it) }
+        val minimumSeverity = context?.let { LibSettings.get(it) }
         val bypassSeverity = minimumSeverity?.developerMode ?: false
 
         // Developer-only messages are dropped unless developer mode is on.
@@ -107,7 +107,7 @@ object Logger {
 
         logToFile("[$severityLevel] $message")
 
-        loggingListener?.onLoggedMessage(millisToSec(timeStamp), message, severity)
+        loggingListener?.onLoggedMessage(Date(timeStamp), message, severity)
 
         // Messages go to the server only in developer mode.
         if (bypassSeverity) {

@@ -38,8 +38,8 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
          * Any status other than ConnectionResult.SUCCESS counts as unavailable.
          */
         fun isAvailable(context: Context): Boolean {
-            GoogleApiAvailability.q().let {
-                return it.i(context) == ConnectionResult.SUCCESS
+            GoogleApiAvailability.getInstance().let {
+                return it.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
             }
         }
 
@@ -57,16 +57,16 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
             // Add transitions for when the user uses vehicle
             transitions.add(
                 ActivityTransition.Builder()
-                    .c(DetectedActivity.IN_VEHICLE)
-                    .b(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
-                    .a()
+                    .setActivityType(DetectedActivity.IN_VEHICLE)
+                    .setActivityTransition(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
+                    .build()
             )
 
             val request = ActivityTransitionRequest(transitions)
 
-            ActivityRecognition.a(context).let {
-                it.v(request, transitionPendingIntent)
-                it.w(detectionIntervalMillis, recognitionPendingIntent)
+            ActivityRecognition.getClient(context).let {
+                it.requestActivityTransitionUpdates(request, transitionPendingIntent)
+                it.requestActivityUpdates(detectionIntervalMillis, recognitionPendingIntent)
             }
         }
 
@@ -75,10 +75,10 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
          * cannot be reused for a later start.
          */
         fun stopActivityRecognition(context: Context, transitionPendingIntent: PendingIntent, recognitionPendingIntent: PendingIntent) {
-            ActivityRecognition.a(context).let {
-                it.t(transitionPendingIntent)
+            ActivityRecognition.getClient(context).let {
+                it.removeActivityTransitionUpdates(transitionPendingIntent)
                 transitionPendingIntent.cancel()
-                it.u(recognitionPendingIntent)
+                it.removeActivityUpdates(recognitionPendingIntent)
                 recognitionPendingIntent.cancel()
             }
         }
@@ -88,21 +88,21 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
          * for the matching DetectedActivity type, and the time is converted with millisToSec.
          */
         fun getMotionActivityResult(intent: Intent): MotionActivityResult? {
-            if (ActivityRecognitionResult.S(intent)) {
-                val result = ActivityRecognitionResult.N(intent)
+            if (ActivityRecognitionResult.hasResult(intent)) {
+                val result = ActivityRecognitionResult.extractResult(intent)
                 if (result != null) {
-                    val inVehicleConfidence = result.P(DetectedActivity.IN_VEHICLE)
-                    val onBicycleConfidence = result.P(DetectedActivity.ON_BICYCLE)
-                    val onFootConfidence = result.P(DetectedActivity.ON_FOOT)
-                    val runningConfidence = result.P(DetectedActivity.RUNNING)
-                    val stillConfidence = result.P(DetectedActivity.STILL)
-                    val tiltingConfidence = result.P(DetectedActivity.TILTING)
-                    val walkingConfidence = result.P(DetectedActivity.WALKING)
-                    val unknownConfidence = result.P(DetectedActivity.UNKNOWN)
-                    val timeStamp = result.Q()
+                    val inVehicleConfidence = result.getActivityConfidence(DetectedActivity.IN_VEHICLE)
+                    val onBicycleConfidence = result.getActivityConfidence(DetectedActivity.ON_BICYCLE)
+                    val onFootConfidence = result.getActivityConfidence(DetectedActivity.ON_FOOT)
+                    val runningConfidence = result.getActivityConfidence(DetectedActivity.RUNNING)
+                    val stillConfidence = result.getActivityConfidence(DetectedActivity.STILL)
+                    val tiltingConfidence = result.getActivityConfidence(DetectedActivity.TILTING)
+                    val walkingConfidence = result.getActivityConfidence(DetectedActivity.WALKING)
+                    val unknownConfidence = result.getActivityConfidence(DetectedActivity.UNKNOWN)
+                    val timeStamp = result.time
 
                     return MotionActivityResult(
-                        millisToSec(timeStamp),
+                        timeStamp.millisToSec(),
                         inVehicleConfidence,
                         onBicycleConfidence,
                         onFootConfidence,
@@ -121,8 +121,8 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
          * Returns null when the intent carries no location result.
          */
         fun getLocations(intent: Intent): List<Location>? {
-            return if (LocationResult.S(intent)) {
-                LocationResult.N(intent).Q()
+            return if (LocationResult.hasResult(intent)) {
+                LocationResult.extractResult(intent)?.locations
             } else null
         }
 
@@ -131,13 +131,13 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
          * gives false.
          */
         fun isActivityInVehicleEnteredResult(intent: Intent): Boolean {
-            if (ActivityTransitionResult.Q(intent)) {
-                val result = ActivityTransitionResult.N(intent)
+            if (ActivityTransitionResult.hasResult(intent)) {
+                val result = ActivityTransitionResult.extractResult(intent)
                 if (result != null) {
-                    val transitionEvents = result.P()
+                    val transitionEvents = result.transitionEvents
                     if (transitionEvents.isNotEmpty()) {
                         val lastTransitionEvent = transitionEvents[transitionEvents.size - 1]
-                        if (lastTransitionEvent.N() == DetectedActivity.IN_VEHICLE && lastTransitionEvent.Q() == ActivityTransition.ACTIVITY_TRANSITION_ENTER) {
+                        if (lastTransitionEvent.activityType == DetectedActivity.IN_VEHICLE && lastTransitionEvent.transitionType == ActivityTransition.ACTIVITY_TRANSITION_ENTER) {
                             return true
                         }
                     }
@@ -151,64 +151,64 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
          * transition returns null without a log.
          */
         fun getGeofenceExitLocation(intent: Intent): Location? {
-            GeofencingEvent.a(intent).let {
-                if (!it.e() && it.c() == Geofence.GEOFENCE_TRANSITION_EXIT) {
-                    return it.d()
-                } else if (it.e()) {
-                    Logger.logW("GEOFENCE -> error: ${it.b()}")
+            (GeofencingEvent.fromIntent(intent) ?: return null).let {
+                if (!it.hasError() && it.geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
+                    return it.triggeringLocation
+                } else if (it.hasError()) {
+                    Logger.logW("GEOFENCE -> error: ${it.errorCode}")
                 }
                 return null
             }
         }
     }
 
-    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.a(context)
-    private val geofencingClient: GeofencingClient = LocationServices.b(context)
+    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+    private val geofencingClient: GeofencingClient = LocationServices.getGeofencingClient(context)
     private val googleApiListener = GoogleApiListener()
     private var googleApiClient = GoogleApiClient.Builder(context)
-        .a(LocationServices.a)
-        .b(googleApiListener)
-        .c(googleApiListener)
-        .d()
+        .addApi(LocationServices.API)
+        .addConnectionCallbacks(googleApiListener)
+        .addOnConnectionFailedListener(googleApiListener)
+        .build()
 
-    private val locationRequestHighAccuracy = LocationRequest().apply {
-        S(1000)
-        b0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+    private val locationRequestHighAccuracy = LocationRequest.create().apply {
+        setInterval(1000)
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     }
 
-    private val locationRequestBalancedPower = LocationRequest().apply {
-        S(10000)
-        Q(2000)
-        b0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-        d0(5f)
+    private val locationRequestBalancedPower = LocationRequest.create().apply {
+        setInterval(10000)
+        setFastestInterval(2000)
+        setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+        setSmallestDisplacement(5f)
     }
 
-    fun isConnected() = googleApiClient.j()
+    fun isConnected() = googleApiClient.isConnected
 
     fun connect() {
-        googleApiClient.d()
+        googleApiClient.connect()
     }
 
     fun disconnect() {
-        googleApiClient.e()
+        googleApiClient.disconnect()
     }
 
     fun checkLocationSettings(activity: Activity, resultCallback: (Boolean) -> Unit) {
         val locationSettingsRequest = LocationSettingsRequest.Builder()
-            .a(locationRequestHighAccuracy)
-            .a(locationRequestBalancedPower)
-            .c(true)
-            .b()
+            .addLocationRequest(locationRequestHighAccuracy)
+            .addLocationRequest(locationRequestBalancedPower)
+            .setAlwaysShow(true)
+            .build()
 
         // The callback gets false even when a resolution is started with request code 1097, so a
         // later fix by the user must be detected separately.
-        LocationServices.c(activity)
-            .t(locationSettingsRequest)
-            .f {
+        LocationServices.getSettingsClient(activity)
+            .checkLocationSettings(locationSettingsRequest)
+            .addOnSuccessListener {
                 resultCallback(true)
-            }.d {
+            }.addOnFailureListener {
                 if (it is ResolvableApiException) {
-                    it.b(activity, 1097)
+                    it.startResolutionForResult(activity, 1097)
                 }
                 resultCallback(false)
             }
@@ -218,8 +218,8 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
      * The callback is never invoked when no last location is available.
      */
     fun getLastLocation(resultCallback: (Location) -> Unit) {
-        fusedLocationClient.t().b { res ->
-            res.m()?.let { resultCallback(it) }
+        fusedLocationClient.lastLocation.addOnCompleteListener { res ->
+            res.result?.let { resultCallback(it) }
         }
     }
 
@@ -227,7 +227,7 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
      * None returns before anything is removed, so updates already registered for this
      * PendingIntent keep running.
      */
-    fun requestLocationUpdates(type: LocationSensor.LocationRequestType, pendingIntent: PendingIntent) {
+    internal fun requestLocationUpdates(type: LocationSensor.LocationRequestType, pendingIntent: PendingIntent) {
         val request = when (type) {
             LocationSensor.LocationRequestType.None -> {
                 return
@@ -241,26 +241,26 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
         }
         // Runs the same call removeLocationUpdates makes before registering the new request on the
         // same PendingIntent.
-        fusedLocationClient.u(pendingIntent)
-        fusedLocationClient.w(request, pendingIntent)
+        fusedLocationClient.removeLocationUpdates(pendingIntent)
+        fusedLocationClient.requestLocationUpdates(request, pendingIntent)
     }
 
     fun removeLocationUpdates(pendingIntent: PendingIntent): Task<Void> {
-        return fusedLocationClient.u(pendingIntent)
+        return fusedLocationClient.removeLocationUpdates(pendingIntent)
     }
 
     private fun createSingleGeofence(location: Location, radius: Float, requestId: Int): Geofence {
         @Suppress("DEPRECATION")
         return Geofence.Builder()
-            .d("DriverBehaviour.Geofence.$requestId")
-            .b(
+            .setRequestId("DriverBehaviour.Geofence.$requestId")
+            .setCircularRegion(
                 location.latitude,
                 location.longitude,
                 radius
             )
-            .c(Geofence.NEVER_EXPIRE)
-            .e(Geofence.GEOFENCE_TRANSITION_EXIT)
-            .a()
+            .setExpirationDuration(Geofence.NEVER_EXPIRE)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT)
+            .build()
     }
 
     /**
@@ -277,26 +277,26 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
         val geofenceCountFirstStep = 5
         var id = 0
         val geoFencingRequest = GeofencingRequest.Builder()
-            .c(GeofencingRequest.INITIAL_TRIGGER_EXIT)
+            .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_EXIT)
         for (i in 0 until geofenceCountFirstStep) {
             val radius = i * geofenceRadiusStep1 + geofenceRadiusStart
-            geoFencingRequest.a(createSingleGeofence(location, radius, id++))
+            geoFencingRequest.addGeofence(createSingleGeofence(location, radius, id++))
         }
         for (i in geofenceCountFirstStep until geofenceCount) {
             val radius = i * geofenceRadiusStep2 + 500f
-            geoFencingRequest.a(createSingleGeofence(location, radius, id++))
+            geoFencingRequest.addGeofence(createSingleGeofence(location, radius, id++))
         }
 
-        val request = geoFencingRequest.b()
-        val task = geofencingClient.t(request, pendingIntent)
+        val request = geoFencingRequest.build()
+        val task = geofencingClient.addGeofences(request, pendingIntent)
 
         // Success reports true. Failure logs the message and reports false.
         @Suppress("DEPRECATION")
         task?.run {
-            f {
+            addOnSuccessListener {
                 resultCallback(true)
             }
-            d {
+            addOnFailureListener {
                 Logger.logD("GEOFENCE -> adding failed! Error: ${it.message ?: "<empty>"}")
                 resultCallback(false)
             }
@@ -307,11 +307,11 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
      * Only failures are logged; no caller is told about the result.
      */
     fun removeGeofences(pendingIntent: PendingIntent) {
-        val task = geofencingClient.u(pendingIntent)
+        val task = geofencingClient.removeGeofences(pendingIntent)
 
         @Suppress("DEPRECATION")
         task?.run {
-            d {
+            addOnFailureListener {
                 Logger.logD("Removing geofence failed! Reason: ${it.message ?: "<empty>"}")
             }
         }

@@ -1,7 +1,7 @@
 package com.brilabex.driving.report;
 
-import g7.c_2;
-import g7.d_2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 final class HttpError {
     public static final HttpError INSTANCE = new HttpError();
@@ -19,12 +19,12 @@ final class HttpError {
     /**
      * Covers 5xx server errors; 600 itself is not an HTTP status.
      */
-    private static final c_2 ERROR_5XX_RANGE = d_2.g(500, 600);
+    private static final IntRange ERROR_5XX_RANGE = RangesKt.until(500, 600);
 
     private HttpError() {
     }
 
-    public final c_2 getERROR_5XX_RANGE() {
+    public final IntRange getERROR_5XX_RANGE() {
         return ERROR_5XX_RANGE;
     }
 }

@@ -12,7 +12,7 @@ internal interface ReportingApi {
 
     /**
      * Uploads one trip. The caller supplies the check header and external user identity, and
-     * User-Agent defaults to Utils.getUserAgent().
+     * User-Agent defaults to Utils.userAgent.
      */
     @POST("api/v3/trip/save")
     fun sendTrip(
@@ -20,7 +20,7 @@ internal interface ReportingApi {
         @Header("X-REQ-CHCK") reqChck: String,
         @Header("X-EXTERNAL-USER-ID") externalUserId: String,
         @Header("X-EXTERNAL-USER-TYPE") externalUserType: String,
-        @Header("User-Agent") userAgent: String = Utils.getUserAgent(),
+        @Header("User-Agent") userAgent: String = Utils.userAgent,
         @Body requestFile: RequestBody
     ): Call<SendReportResponse>
 

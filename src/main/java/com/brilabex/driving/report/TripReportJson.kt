@@ -11,7 +11,7 @@ import com.brilabex.driving.UserType
 import com.brilabex.driving.VehicleSettings
 import com.brilabex.driving.VehicleType
 import com.brilabex.driving.common.Utils
-import com.brilabex.driving.common.getAppVersion
+import com.brilabex.driving.common.appVersion
 import com.brilabex.driving.common.iso8601
 import com.brilabex.driving.data.TripEvent
 import com.brilabex.driving.data.TripEventType
@@ -36,10 +36,10 @@ internal fun TripReport.toJson(context: Context, libSettings: LibSettings) = JSO
     put("version", JSON_REPORT_VERSION)
     put("libraryVersion", "2.1.7")
     put("appId", context.packageName)
-    put("appVersion", context.getAppVersion())
-    put("userId", UserManager.currentUser.userId)
-    put("clientId", UserManager.currentUser.clientId)
-    put("userIdType", UserManager.currentUser.userType.toReportString())
+    put("appVersion", context.appVersion)
+    put("userId", UserManager.getCurrentUser().userId)
+    put("clientId", UserManager.getCurrentUser().clientId)
+    put("userIdType", UserManager.getCurrentUser().userType.toReportString())
     put("timeZone", getTimezone())
     put("country", libSettings.countryIso)
     put("libFlavor", "gms")

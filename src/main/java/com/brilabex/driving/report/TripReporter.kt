@@ -13,7 +13,7 @@ import com.brilabex.driving.common.FileManager
 import com.brilabex.driving.common.Logger
 import com.brilabex.driving.common.UploadedDataHash
 import com.brilabex.driving.common.deleteDir
-import com.brilabex.driving.common.getWorkManagerNetworkType
+import com.brilabex.driving.common.workManagerNetworkType
 import com.brilabex.driving.data.TripReport
 import com.brilabex.driving.trips.LocalTripsPolicy
 import com.brilabex.driving.trips.TripFileReader
@@ -24,6 +24,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.FileWriter
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -98,7 +99,7 @@ internal class TripReporter(val context: Context) {
             Logger.logE("Failed to save trip. Error: ${e.message}")
             // Any failure removes the whole directory, so a zip is never left without its
             // trip.info.
-            deleteDir(tripDir)
+            tripDir.deleteDir()
         }
     }
 
@@ -133,7 +134,7 @@ internal class TripReporter(val context: Context) {
         }
 
         // try uploading new report
-        val networkType = config.getWorkManagerNetworkType()
+        val networkType = config.workManagerNetworkType
 
         val constraints = Constraints.Builder()
                 .setRequiredNetworkType(networkType)
@@ -154,3 +155,15 @@ internal class TripReporter(val context: Context) {
                         oneTimeReportRequest)
     }
 }
+
+const val TRIP_REPORTS_DIR = "reports"
+const val TRIP_REPORT_FILE_INFO = "trip.info"
+const val TRIP_REPORT_FILE_JSON = "trip.json"
+const val TRIP_REPORT_FILE_HASH = "trip.hash"
+const val TRIP_REPORT_FILE_ZIP = "trip.zip"
+private const val WORKER_NAME = "UploadTripWorker"
+
+/**
+ * Epoch seconds as a string; division drops milliseconds, so 1,999 ms gives "1".
+ */
+internal fun Date.timestampSecString(): String = (time / 1000).toString()

@@ -19,16 +19,18 @@ import com.brilabex.driving.user.User
 import com.brilabex.driving.user.UserManager
 import java.io.File
 import java.io.FileReader
+import java.io.IOException
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import retrofit2.await
 import retrofit2.converter.gson.GsonConverterFactory
 
-class UploadTripWorker(context: Context, workerParams: WorkerParameters) :
+internal class UploadTripWorker(context: Context, workerParams: WorkerParameters) :
     UploadDataWorker(context, workerParams) {
 
     override val dataDescription = "trips"
@@ -47,7 +49,7 @@ class UploadTripWorker(context: Context, workerParams: WorkerParameters) :
             val isObsolete = Date().time - lastUpdatedTimestamp >= 7776000000L
 
             // Delete the obsolete sandbox unless it belongs to the current user.
-            if (isObsolete && (user != UserManager.currentUser)) {
+            if (isObsolete && (user != UserManager.getCurrentUser())) {
                 Logger.logE("Deleting sandbox for clientId:${user.clientId} userId:${user.userId}")
                 UserManager.deleteUser(user)
                 // The sandbox is gone, so there is nothing left to upload.
@@ -138,7 +140,7 @@ class UploadTripWorker(context: Context, workerParams: WorkerParameters) :
                     // Never reached, since the None case has already returned.
                     ReportFileType.None -> ""
                 }
-                val mediaType = MediaType.parse("application/$mimeType")
+                val mediaType = "application/$mimeType".toMediaTypeOrNull()
                 val requestBody = RequestBody.create(mediaType, fileTrip)
 
                 // Try to use new file, trip hash is inside the file.
@@ -155,7 +157,7 @@ class UploadTripWorker(context: Context, workerParams: WorkerParameters) :
                 }
 
                 val requestResult: RequestResult = try {
-                    val result = reportingApi.sendTrip(getAuthHeaders(), tripHash, user.userId, headerString(user.userType), body = requestBody).await()
+                    val result = reportingApi.sendTrip(authHeaders, tripHash, user.userId, user.userType.headerString, requestFile = requestBody).await()
 
                     // The directory is deleted only once the server has accepted the trip.
                     it.deleteDir()
@@ -174,7 +176,7 @@ class UploadTripWorker(context: Context, workerParams: WorkerParameters) :
                         RequestResult(UploadTripResult.TripUploadFailed(uploadTripError, code, "Failed to send report. HTTP error: $code", ex, true), Result.success())
                     }
                     else if (code == 401 || code == 403 || code == 429 || code == 499
-                        || code in HttpError.ERROR_5XX_RANGE
+                        || code in HttpError.INSTANCE.getERROR_5XX_RANGE()
                     ) {
                         Logger.logW("Failed to send report (will be sent later again). HTTP error: $code")
                         RequestResult(UploadTripResult.TripUploadFailed(UploadTripError.UploadFailed, code, "Failed to send report. HTTP error: $code", ex, false), Result.retry())
@@ -238,4 +240,24 @@ class UploadTripWorker(context: Context, workerParams: WorkerParameters) :
         Zip,
         Json
     }
+}
+
+/**
+ * 90 × 86,400,000 ms per day = 7,776,000,000 ms.
+ */
+private const val USER_EXPIRATION = 7776000000L // 90 days
+
+/**
+ * Returns the server's error code from the error body. Falls back to Unknown when there is no
+ * response, no body, or no code. Converter errors propagate as IOException.
+ */
+@Throws(IOException::class)
+internal fun getUploadTripError(retrofit: Retrofit, error: HttpException): UploadTripError {
+    val errorBody = error.response()?.errorBody()
+    if (errorBody != null) {
+        val responseError = retrofit.responseBodyConverter<SendReportErrorResponse>(SendReportErrorResponse::class.java, arrayOf())
+                .convert(errorBody)
+        responseError?.errorCode?.let { return it }
+    }
+    return UploadTripError.Unknown
 }

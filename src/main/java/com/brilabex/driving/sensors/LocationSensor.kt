@@ -144,7 +144,7 @@ internal abstract class LocationSensor(context: Context, nativeInterface: Drivin
         // skip mocked locations unless in developer mode
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Mock detection needs API 18. Below that, mocked locations are not filtered.
-            if (location.isFromMockProvider && !nativeInterface.developerMode) {
+            if (location.isFromMockProvider && !nativeInterface.getDeveloperMode()) {
                 return
             }
         }
@@ -159,7 +159,7 @@ internal abstract class LocationSensor(context: Context, nativeInterface: Drivin
         Logger.logD("GPS -> ${location.toLogString()}")
         // Fields the location lacks are sent as -1.0.
         nativeInterface.inputGPSData(
-            millisToSec(recalculatedLocationTime),
+            recalculatedLocationTime.millisToSec(),
             location.latitude,
             location.longitude,
             if (location.hasAltitude()) location.altitude else -1.0,
@@ -206,7 +206,7 @@ internal abstract class LocationSensor(context: Context, nativeInterface: Drivin
 
     fun requestLocationUpdates(type: LocationRequestType, timeout: Long = 0L) {
         if (isDisabled) return
-        Logger.logD("requestLocationUpdates $type timeout=$timeout", console = true)
+        Logger.logD("requestLocationUpdates $type timeout=$timeout", uiDebugMessage = true)
         if (type == LocationRequestType.None) return
 
         handler.apply {
@@ -244,7 +244,7 @@ internal abstract class LocationSensor(context: Context, nativeInterface: Drivin
                 }
             }
         } else {
-            Logger.logD("requestLocationUpdates -> permissions not granted", console = true)
+            Logger.logD("requestLocationUpdates -> permissions not granted", uiDebugMessage = true)
             retryRequestLocationUpdates(type)
         }
     }

@@ -23,7 +23,7 @@ internal class MagnetometerSensor(context: Context, nativeInterface: DrivingNati
         // The reference time is updated from each event before its own timestamp goes through
         // correctTime.
         setReferenceTime(event.timestamp)
-        nativeInterface.inputMagnetometerData(correctTime(event.timestamp), values[0], values[1], values[2])
+        nativeInterface.inputMagnetometerData(correctTime(event.timestamp), values[0].toDouble(), values[1].toDouble(), values[2].toDouble())
     }
 
     override fun start() {

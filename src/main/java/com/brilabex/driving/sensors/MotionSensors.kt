@@ -36,9 +36,9 @@ internal class MotionSensors(context: Context, nativeInterface: DrivingNative) :
         when (event.sensor) {
             // Readings are negated and scaled from m/s² to g, so 9.80665 × 0.101972 ≈ 1.0.
             accelerometer ->  event.values.map {  -it * MPS2_TO_G }.toFloatArray().let {
-                nativeInterface.inputAccData(correctTime(event.timestamp), it[0], it[1], it[2])
+                nativeInterface.inputAccData(correctTime(event.timestamp), it[0].toDouble(), it[1].toDouble(), it[2].toDouble())
             }
-            gyro -> nativeInterface.inputGyroData(correctTime(event.timestamp), event.values[0], event.values[1], event.values[2])
+            gyro -> nativeInterface.inputGyroData(correctTime(event.timestamp), event.values[0].toDouble(), event.values[1].toDouble(), event.values[2].toDouble())
         }
     }
 

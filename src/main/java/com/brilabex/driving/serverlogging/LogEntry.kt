@@ -10,7 +10,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import org.json.JSONObject
-import q6.c_2
 
 class LogEntry(val date: Long, val severity: LogSeverity, val message: String, val version: String) {
 
@@ -34,9 +33,9 @@ class LogEntry(val date: Long, val severity: LogSeverity, val message: String, v
                 write(date.toByteArray()) // date long
                 write(severity.toInt().toByteArray()) // log severity
                 write(message.length.toByteArray()) // message length
-                write(message.toByteArray(c_2.a)) // message
+                write(message.toByteArray(Charsets.UTF_8)) // message
                 write(version.length.toByteArray()) // version length
-                write(version.toByteArray(c_2.a)) // version
+                write(version.toByteArray(Charsets.UTF_8)) // version
                 close()
             }
         } catch (ex: Exception) {

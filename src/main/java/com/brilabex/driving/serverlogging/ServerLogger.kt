@@ -1,12 +1,12 @@
 package com.brilabex.driving.serverlogging
 
 import android.content.Context
-import androidx.work.a_2
-import androidx.work.c_2
-import androidx.work.h_2
-import androidx.work.o_2
-import androidx.work.p_2
-import androidx.work.y_2
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.brilabex.driving.Configuration
 import com.brilabex.driving.LibSettings
 import com.brilabex.driving.LogSeverity
@@ -29,7 +29,7 @@ class ServerLogger(private val context: Context) {
         const val WORKER_NAME = "UploadLogsWorker"
     }
 
-    private val libSettings = LibSettings(context)
+    private val libSettings = LibSettings.get(context)
     private val configuration by lazy { ObservableConfiguration.value ?: Configuration.createFromPrefs(context) }
 
     fun log(severity: LogSeverity, message: String, timestamp: Long) {
@@ -65,30 +65,30 @@ class ServerLogger(private val context: Context) {
     }
 
     fun cancelUpload() {
-        y_2.i(context)
-                .c(WORKER_NAME)
+        WorkManager.getInstance(context)
+                .cancelUniqueWork(WORKER_NAME)
     }
 
     private fun startUploadWorkerDelayed(delay: Long) {
         // With mobile data off, only unmetered networks qualify. With it on, roaming is allowed
         // only when sendInRoaming is set.
         val networkType = when {
-            !configuration.sendOnMobileData -> o_2.UNMETERED
-            configuration.sendInRoaming -> o_2.CONNECTED
-            else -> o_2.NOT_ROAMING
+            !configuration.sendOnMobileData -> NetworkType.UNMETERED
+            configuration.sendInRoaming -> NetworkType.CONNECTED
+            else -> NetworkType.NOT_ROAMING
         }
-        val constraints = c_2.a_2()
-                .b(networkType)
-                .a()
-        val work = p_2.a_2(UploadLogsWorker::class.java)
-                .f(constraints)
-                .e(a_2.EXPONENTIAL, 10000L, TimeUnit.MILLISECONDS)
-                .g(delay, TimeUnit.MILLISECONDS)
-                .b()
+        val constraints = Constraints.Builder()
+                .setRequiredNetworkType(networkType)
+                .build()
+        val work = OneTimeWorkRequest.Builder(UploadLogsWorker::class.java)
+                .setConstraints(constraints)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.MILLISECONDS)
+                .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                .build()
         // A fixed name with KEEP leaves an already queued upload in place, so repeated calls don't
         // add more workers.
-        y_2.i(context)
-                .g(WORKER_NAME, h_2.KEEP, work)
+        WorkManager.getInstance(context)
+                .enqueueUniqueWork(WORKER_NAME, ExistingWorkPolicy.KEEP, work)
     }
 
 }

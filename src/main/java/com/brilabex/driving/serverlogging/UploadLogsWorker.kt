@@ -12,14 +12,14 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.util.Date
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONArray
-import q6.e_2
-import retrofit2.r_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
-class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : UploadFilesWorker(context, workerParams) {
+internal class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : UploadFilesWorker(context, workerParams) {
 
     companion object {
         const val MERGED_FILE_PREFIX = "merged"
@@ -30,37 +30,37 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
         const val LOG_EXPIRATION = 60000 * 60 * 24 * 60L // 60 days
     }
 
-    private val logFileRegex by lazy { e_2("""log.*\.bin""") }
-    private val mergedFileRegex by lazy { e_2("${MERGED_FILE_PREFIX}.*\\.json") }
+    private val logFileRegex by lazy { Regex("""log.*\.bin""") }
+    private val mergedFileRegex by lazy { Regex("${MERGED_FILE_PREFIX}.*\\.json") }
 
     override fun sendFiles(files: List<File>, user: User, isRoaming: Boolean): SendFilesResult {
         // The time is recorded before any request, so the throttle in sendLogs also counts failed
         // attempts.
         libSettings.lastLogsUploadTime = Date().time
-        val service = r_2.b_2()
-                .c("https://telemetry.example/")
-                .b(d7.a_2.f())
-                .g(Utils.getHttpClient())
-                .e()
-                .b(LoggingApi::class.java)
+        val service = Retrofit.Builder()
+                .baseUrl("https://telemetry.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(Utils.httpClient)
+                .build()
+                .create(LoggingApi::class.java)
         // The loop stops at the first failure, and the remaining files wait for the next run.
         for (file in files) {
-            val requestFile = RequestBody.create(MediaType.parse("application/json"), file)
+            val requestFile = RequestBody.create("application/json".toMediaTypeOrNull(), file)
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
             val token = "Bearer ${user.token}"
             val call = service.sendLogs(token, body)
             try {
                 val response = call.execute()
-                if (response.e()) {
+                if (response.isSuccessful) {
                     // A file is deleted only after a successful response, or once it has expired.
                     file.delete()
                 } else {
                     // A 401 ends the whole batch with Unauthorized.
-                    if (response.b() == 401) {
+                    if (response.code() == 401) {
                         Log.d("Driving", "Failed to send logs: Unauthorized user. Authenticating...")
                         return SendFilesResult.Unauthorized
                     } else {
-                        Log.e("Driving", "Failed to send logs '${file.canonicalPath}'. Error: ${response.b()}")
+                        Log.e("Driving", "Failed to send logs '${file.canonicalPath}'. Error: ${response.code()}")
                         // A file the server keeps rejecting is dropped once it is older than
                         // LOG_EXPIRATION. Younger ones are retried.
                         if (Date().time - file.lastModified() > LOG_EXPIRATION) {
@@ -77,13 +77,13 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
         return SendFilesResult.Success
     }
 
-    override fun getFilesToSend(user: User): List<File> {
+    override fun getFilesToSend(user: User): MutableList<File> {
         val files = mutableListOf<File>()
         val logsDir = File(user.dirPath, "upstream")
         if (logsDir.exists() && logsDir.isDirectory) {
             // Bin entries are merged into one JSON file first. The bins are deleted only when
             // mergeLogs reports success.
-            logsDir.listFiles { _, fileName -> logFileRegex.b(fileName) }
+            logsDir.listFiles { _, fileName -> logFileRegex.matches(fileName) }
                     ?.let { files += it.toList() }
             // Merge & delete old files
             if (files.isNotEmpty() && mergeLogs(files)) {
@@ -94,7 +94,7 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
             val mergedFiles = mutableListOf<File>()
             // The list is taken again after merging, so it covers the new file plus merged files
             // left unsent by earlier runs.
-            logsDir.listFiles { _, fileName -> mergedFileRegex.b(fileName) }
+            logsDir.listFiles { _, fileName -> mergedFileRegex.matches(fileName) }
                     ?.let { mergedFiles += it.toList() }
             return mergedFiles
         }

@@ -10,6 +10,7 @@ import com.brilabex.driving.jni.DrivingNative
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import kotlin.math.roundToLong
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -64,7 +65,7 @@ class SimulationPlayer(
         val hAccuracy = gpsReader.readDouble()
         val vAccuracy = gpsReader.readDouble()
         val time = gpsReader.readDouble()
-        return GpsData(lat, lon, speed, bearing, altitude, hAccuracy, vAccuracy, time)
+        return GpsData(lat, lon, time, bearing, speed, hAccuracy, vAccuracy, altitude)
     }
 
     @Throws(IOException::class)
@@ -90,7 +91,7 @@ class SimulationPlayer(
         val automotive = reader.readDouble()
         val cycling = reader.readDouble()
         val time = reader.readDouble()
-        return MotionActivityData(stationary, walking, running, automotive, cycling, time)
+        return MotionActivityData(time, stationary, walking, running, automotive, cycling)
     }
 
     @Throws(IOException::class)
@@ -115,7 +116,7 @@ class SimulationPlayer(
         val altitude = reader.readDouble()
         val pressure = reader.readDouble()
         val time = reader.readDouble()
-        return AltimeterData(altitude, pressure, time)
+        return AltimeterData(time, altitude, pressure)
     }
 
     /**
@@ -203,7 +204,7 @@ class SimulationPlayer(
 
             // Fixed delay after each accelerometer sample, scaled by playbackSpeed. Recorded
             // timestamps do not drive the pacing.
-            val timeToSleep = applyPlaybackSpeed(hertzToMillis(19608), playbackSpeed)
+            val timeToSleep = applyPlaybackSpeed(19608.hertzToMillis(), playbackSpeed)
             val accReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.accFile))
             val gyroReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gyroFile))
             val gpsReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gpsFile))
@@ -344,4 +345,12 @@ class SimulationPlayer(
     private companion object {
         const val TAG = "Driving"
     }
+}
+
+/**
+ * Delay is scaled by 1/speed: 1000 ms at 2.0 gives 500; speed 0 leaves it unchanged.
+ */
+internal fun applyPlaybackSpeed(delay: Long, playbackSpeed: Float): Long {
+    val speed = if (playbackSpeed == 0.0f) 1.0f else 1.0f / playbackSpeed
+    return (delay.toFloat() * speed).roundToLong()
 }

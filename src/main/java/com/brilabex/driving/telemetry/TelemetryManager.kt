@@ -10,8 +10,8 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.brilabex.driving.Configuration
 import com.brilabex.driving.common.Utils
-import com.brilabex.driving.common.getAppVersion
-import com.brilabex.driving.common.getWorkManagerNetworkType
+import com.brilabex.driving.common.appVersion
+import com.brilabex.driving.common.workManagerNetworkType
 import com.brilabex.driving.telemetry.db.ClientInfo
 import com.brilabex.driving.telemetry.db.DeviceInfo
 import com.brilabex.driving.telemetry.db.TelemetryDatabase
@@ -47,19 +47,19 @@ class TelemetryManager private constructor(context: Context) {
 
     private val clientInfo: ClientInfo = ClientInfo(
             "2.1.7",
-            context.getAppVersion(),
-            DeviceInfo(Utils.deviceName, "Android", Build.VERSION.SDK_INT.toString())
+            context.appVersion,
+            DeviceInfo(Utils.getDeviceName(), "Android", Build.VERSION.SDK_INT.toString())
     )
 
     private suspend fun checkCurrentUser() : Boolean {
-        if (!UserManager.isCurrentUserSet) {
+        if (!UserManager.isCurrentUserSet()) {
             return false
         }
 
         // On a user change, reuse that user's stored row or insert one, and drop the cached entry,
         // which belongs to the previous user.
-        if (currentUser == null || currentUser != UserManager.currentUser) {
-            currentUser = UserManager.currentUser
+        if (currentUser == null || currentUser != UserManager.getCurrentUser()) {
+            currentUser = UserManager.getCurrentUser()
             // Falls back to the id returned by insert when no row exists yet.
             currentUserId = currentUser!!.let {
                 database
@@ -140,19 +140,19 @@ class TelemetryManager private constructor(context: Context) {
         }
     }
 
-    suspend fun getUser(userId: String, clientId: String) : com.brilabex.driving.telemetry.db.User? {
+    internal suspend fun getUser(userId: String, clientId: String) : com.brilabex.driving.telemetry.db.User? {
         return database.userDao().getUser(userId, clientId)
     }
 
-    suspend fun getCompletedUserTelemetryEntries(user: com.brilabex.driving.telemetry.db.User) : UserTelemetryEntries {
+    internal suspend fun getCompletedUserTelemetryEntries(user: com.brilabex.driving.telemetry.db.User) : UserTelemetryEntries {
         return UserTelemetryEntries(
                 user = user,
-                telemetryEntries = database.telemetryDao()
+                entries = database.telemetryDao()
                         .getCompletedUserTelemetryEntries(user.id, DateUtil.today())
         )
     }
 
-    suspend fun delete(entries: List<TelemetryEntry>) {
+    internal suspend fun delete(entries: List<TelemetryEntry>) {
         database.telemetryDao().delete(entries)
     }
 
@@ -179,7 +179,7 @@ class TelemetryManager private constructor(context: Context) {
             database.telemetryDao().update(settings)
         }
 
-        val networkType = configuration.getWorkManagerNetworkType()
+        val networkType = configuration.workManagerNetworkType
 
         val constraints = Constraints.Builder()
                 .setRequiredNetworkType(networkType)
@@ -202,3 +202,12 @@ class TelemetryManager private constructor(context: Context) {
                         "UploadTelemetryWorker", ExistingPeriodicWorkPolicy.REPLACE, uploadWorkRequest)
     }
 }
+
+private const val WORKER_NAME = "UploadTelemetryWorker"
+
+/**
+ * True only when both the mobile-data and roaming flags match the configuration; other settings
+ * are ignored.
+ */
+internal fun TelemetrySettings.conforms(configuration: Configuration): Boolean =
+    sendOnMobileData == configuration.sendOnMobileData && sendInRoaming == configuration.sendInRoaming

@@ -12,11 +12,12 @@ import com.brilabex.driving.telemetry.db.UserTelemetryEntries
 import com.brilabex.driving.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import retrofit2.await
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.BufferedOutputStream
 import java.io.File
@@ -24,7 +25,7 @@ import java.io.FileOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-class UploadTelemetryWorker(
+internal class UploadTelemetryWorker(
     context: Context,
     params: WorkerParameters
 ) : UploadDataWorker(context, params) {
@@ -57,7 +58,7 @@ class UploadTelemetryWorker(
         user: User
     ): File? {
         // The name is fixed, so each run overwrites the previous zip in the user's directory.
-        val outputFile = File(user.getDirPath(), "telemetry.zip")
+        val outputFile = File(user.dirPath, "telemetry.zip")
         val telemetryFileCreated = withContext(Dispatchers.IO) {
             try {
                 FileOutputStream(outputFile).use { fileOutputStream ->
@@ -113,7 +114,7 @@ class UploadTelemetryWorker(
             .build()
 
         val telemetryUploadApi = retrofit.create(TelemetryUploadApi::class.java)
-        val fileReqBody = RequestBody.create(MediaType.parse("application/zip"), telemetryFile)
+        val fileReqBody = RequestBody.create("application/zip".toMediaTypeOrNull(), telemetryFile)
         val part = MultipartBody.Part.createFormData("file", telemetryFile.name, fileReqBody)
         val result = withContext(Dispatchers.IO) {
             try {
@@ -121,8 +122,8 @@ class UploadTelemetryWorker(
                     authHeaders,
                     telemetryHash,
                     user.userId,
-                    user.userType.headerString(),
-                    zipFile = part
+                    user.userType.headerString,
+                    part = part
                 ).await()
 
                 Logger.logD("Telemetry file uploaded successfully.")

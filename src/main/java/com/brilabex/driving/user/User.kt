@@ -35,6 +35,12 @@ class User(@SerializedName("userId") val userId: String,
     @SerializedName("shouldAuthenticateAtRequest")
     var shouldAuthenticateAtRequest: Boolean = true
 
+    /**
+     * When set, authentication identifies the user by this signed id instead of userId.
+     */
+    @SerializedName("signedUserId")
+    var signedUserId: String? = null
+
     @SerializedName("lastUpdatedTimestamp")
     var lastUpdatedTimestamp: Long? = null
 

@@ -128,6 +128,16 @@ internal object UserManager {
         }
     }
 
+    /**
+     * Stores new tokens on the user and writes the user file; a null flag is left unchanged.
+     */
+    @Throws(IOException::class)
+    fun updateUser(user: User, token: String, tokenExpirationDate: Long, refreshToken: String, refreshTokenExpirationDate: Long,
+                   authenticationInit: Boolean?, authenticationRequest: Boolean?) {
+        user.update(token, tokenExpirationDate, refreshToken, refreshTokenExpirationDate, authenticationInit, authenticationRequest)
+        writeUser(user)
+    }
+
     @Synchronized
     fun deleteUser(user: User) {
         // Removes the whole user directory, including migrated native and reports data.
@@ -179,7 +189,7 @@ internal object UserManager {
         }
 
         // Must come before getUserDir, which resolves against this name.
-        FileManager.setUserDirName(getUserDirName(clientId, userId))
+        FileManager.userDirName = getUserDirName(clientId, userId)
         val userDir = FileManager.getUserDir(context)
         var user =
             userDir.run {

@@ -3,18 +3,18 @@ package com.brilabex.driving.utils
 import android.app.PendingIntent
 import android.location.Location
 import android.os.Build
-import d3.a_2
-import d3.b_2
+import com.google.common.primitives.Ints
+import com.google.common.primitives.Longs
 import java.io.File
 import java.io.FileInputStream
 
-fun Long.toByteArray(): ByteArray = b_2.c(this)
+fun Long.toByteArray(): ByteArray = Longs.toByteArray(this)
 
-fun Int.toByteArray(): ByteArray = a_2.d(this)
+fun Int.toByteArray(): ByteArray = Ints.toByteArray(this)
 
-fun ByteArray.toLong(): Long = b_2.a(this)
+fun ByteArray.toLong(): Long = Longs.fromByteArray(this)
 
-fun ByteArray.toInt(): Int = a_2.a(this)
+fun ByteArray.toInt(): Int = Ints.fromByteArray(this)
 
 /**
  * The bound is inclusive, so a difference of exactly eps counts as equal.

@@ -12,7 +12,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import x.a_2
+import androidx.core.content.pm.PackageInfoCompat
 
 class Utils {
 
@@ -60,7 +60,7 @@ class Utils {
          * Any exception, including a missing package, yields null.
          */
         fun getPackageVersion(context: Context, packageName: String): Long? = try {
-            a_2.a(context.packageManager.getPackageInfo(packageName, 0))
+            PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(packageName, 0))
         } catch (e: Exception) {
             null
         }

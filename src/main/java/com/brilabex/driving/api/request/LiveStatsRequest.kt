@@ -10,10 +10,10 @@ import com.brilabex.driving.user.UserManager
 /**
  * @hide
  */
-class LiveStatsRequest(context: Context, libSettings: LibSettings, configuration: Configuration?) : Request<Array<UserStats>>(context, libSettings, configuration) {
+class LiveStatsRequest internal constructor(context: Context, libSettings: LibSettings, configuration: Configuration?) : Request<Array<UserStats>>(context, libSettings, configuration) {
     override fun sendImpl() {
         // The token is read on each send, so it belongs to whichever user is current at that
         // moment.
-        drbsApi.getLiveStats("Bearer ${UserManager.currentUser.token}").enqueue(DataWrapperCallback(this))
+        drbsApi.getLiveStats("Bearer ${UserManager.getCurrentUser().token}").enqueue(DataWrapperCallback(this))
     }
 }

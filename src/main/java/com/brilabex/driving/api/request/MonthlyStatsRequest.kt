@@ -10,7 +10,7 @@ import com.brilabex.driving.user.UserManager
 /**
  * @hide
  */
-class MonthlyStatsRequest(context: Context, libSettings: LibSettings,
+class MonthlyStatsRequest internal constructor(context: Context, libSettings: LibSettings,
                           configuration: Configuration?, startMonth: Int, startYear: Int,
                           endMonth: Int, endYear: Int) : Request<Array<UserStats>>(context, libSettings, configuration) {
     /**
@@ -20,6 +20,6 @@ class MonthlyStatsRequest(context: Context, libSettings: LibSettings,
     private val body = MonthlyStatsBody.Builder(startMonth, startYear, endMonth, endYear).build()
 
     override fun sendImpl() {
-        drbsApi.getMonthlyStats("Bearer ${UserManager.currentUser.token}", body).enqueue(DataWrapperCallback(this))
+        drbsApi.getMonthlyStats("Bearer ${UserManager.getCurrentUser().token}", body).enqueue(DataWrapperCallback(this))
     }
 }

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Base for one server call: subclasses issue the HTTP call in sendImpl, while send() settles
  * authentication first and the callbacks retry once after a 401.
  */
-internal abstract class Request<T> (context: Context, libSettings: LibSettings, configuration: Configuration?) {
+abstract class Request<T> internal constructor(context: Context, libSettings: LibSettings, configuration: Configuration?) {
 
 	private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create()
 
@@ -51,7 +51,7 @@ internal abstract class Request<T> (context: Context, libSettings: LibSettings, 
             .baseUrl(configuration?.drivingServerUrl ?: "https://trip-service.example")
             .addConverterFactory(GsonConverterFactory.create(gson))
 			.addCallAdapterFactory(DrbsCallAdapterFactory.create(authenticator))
-            .client(Utils.getHttpClient())
+            .client(Utils.httpClient)
             .build()
 
         drbsApi = retrofit.create(DrbsApi::class.java)

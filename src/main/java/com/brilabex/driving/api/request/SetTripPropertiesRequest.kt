@@ -6,7 +6,7 @@ import com.brilabex.driving.Configuration
 import com.brilabex.driving.LibSettings
 import com.brilabex.driving.user.UserManager
 
-internal class SetTripPropertiesRequest(context: Context, libSettings: LibSettings, configuration: Configuration?, val tripId: String) : Request<Unit>(context, libSettings, configuration) {
+class SetTripPropertiesRequest internal constructor(context: Context, libSettings: LibSettings, configuration: Configuration?, val tripId: String) : Request<Unit>(context, libSettings, configuration) {
 
     /**
      * Built again on every sendImpl, so a retry resends the same properties and setters called

@@ -6,7 +6,7 @@ import com.brilabex.driving.LibSettings
 import com.brilabex.driving.api.TripDetails
 import com.brilabex.driving.user.UserManager
 
-internal class TripDetailsRequest(context: Context, libSettings: LibSettings, configuration: Configuration?, private val tripId: String) : Request<TripDetails>(context, libSettings, configuration) {
+class TripDetailsRequest internal constructor(context: Context, libSettings: LibSettings, configuration: Configuration?, private val tripId: String) : Request<TripDetails>(context, libSettings, configuration) {
 
 	override fun sendImpl() {
         // The token is read at each send, so a retry after re-authentication rebuilds the header;

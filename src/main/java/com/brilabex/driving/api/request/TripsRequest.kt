@@ -10,7 +10,7 @@ import java.util.Date
 /**
  * No orderBy setter is offered here, so the filter always sends orderBy as null.
  */
-internal class TripsRequest(
+class TripsRequest internal constructor(
     context: Context,
     libSettings: LibSettings,
     configuration: Configuration?,

@@ -121,7 +121,7 @@ internal class FusedLocationSensor(
 
     private fun shouldCreateGeofence(location: Location): Boolean {
         // Rejected locations leave the trigger and search state untouched.
-        if (!isAutomaticTripDetection || disableGeofences || !location.isValid) {
+        if (!isAutomaticTripDetection || disableGeofences || !location.isValid()) {
             return false
         }
 
@@ -190,7 +190,7 @@ internal class FusedLocationSensor(
 
         //check if brilabex geofence was triggered
         locations.forEach { location ->
-            if (!location.isValid) {
+            if (!location.isValid()) {
                 Logger.logD("GPS -> Invalid location ${location.toLogString()}")
                 return@forEach
             }
@@ -210,7 +210,7 @@ internal class FusedLocationSensor(
 
     override fun requestLocationUpdatesImpl(type: LocationRequestType): Boolean {
         // Not connected: the request is retried and false is returned.
-        if (!mobileServices.isConnected) {
+        if (!mobileServices.isConnected()) {
             retryRequestLocationUpdates(type)
             return false
         }
@@ -227,7 +227,7 @@ internal class FusedLocationSensor(
     override fun start() {
         super.start()
 
-        if (!mobileServices.isConnected) {
+        if (!mobileServices.isConnected()) {
             mobileServices.connect()
         } else {
             initialize()
@@ -247,6 +247,6 @@ internal class FusedLocationSensor(
         // Cancelled only after the updates using it are removed.
         locationUpdatesPendingIntent.cancel()
 
-        if (mobileServices.isConnected) mobileServices.disconnect()
+        if (mobileServices.isConnected()) mobileServices.disconnect()
     }
 }

@@ -1,0 +1,103 @@
+package com.brilabex.driving
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import com.brilabex.auth.client.AuthClient
+import com.brilabex.driving.common.Logger
+import com.brilabex.driving.licensing.BrilabexLicense
+import com.brilabex.driving.licensing.BrilabexLicensing
+import java.util.Date
+
+/**
+ * The SDK's front door. [initialize] verifies the license before anything else: when it is
+ * invalid, no instance is made and nothing is saved, started or bound.
+ */
+class Driving private constructor(private val context: Context, val brilabexAuth: AuthClient?) {
+
+    /**
+     * Library-wide settings saved by [initialize].
+     */
+    class Initializer(val context: Context, val developerMode: Boolean, val loggingLevel: LogSeverity)
+
+    interface LoggingListener {
+        fun onLoggedMessage(time: Date, message: String, severity: LogSeverity)
+    }
+
+    companion object {
+        /**
+         * The instance made by the last successful [initialize], or null.
+         */
+        @Volatile
+        var nullableInstance: Driving? = null
+            private set
+
+        fun initialize(initializer: Initializer, license: BrilabexLicense, clientId: String,
+                       authConfig: BrilabexAuthConfig = BrilabexAuthConfig.Default()): BrilabexLicensing.Result {
+            val result = BrilabexLicensing.verifyLicense(license, clientId, initializer.context)
+            if (result is BrilabexLicensing.Result.Verified) {
+                LibSettings.initialize(initializer)
+                Logger.initIfNeeded(initializer.context.applicationContext)
+                val auth = when (authConfig) {
+                    is BrilabexAuthConfig.Default -> {
+                        with(LibSettings.get(initializer.context)) {
+                            authUrl = authConfig.authUrl
+                            useInternalBrilabexAuth = true
+                        }
+                        null
+                    }
+                    is BrilabexAuthConfig.UseExternalAuth -> authConfig.brilabexAuth
+                }
+                nullableInstance = Driving(initializer.context.applicationContext, auth)
+            }
+            return result
+        }
+    }
+
+    /**
+     * Told on the main thread about each processed trip upload.
+     */
+    var tripUploadListener: ((UploadTripResult) -> Unit)? = null
+
+    private var service: IDriverBehaviourService? = null
+
+    private val connection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            service = IDriverBehaviourService.Stub.asInterface(binder)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            service = null
+        }
+    }
+
+    init {
+        context.bindService(Intent(context, DrivingService::class.java), connection, Context.BIND_AUTO_CREATE)
+    }
+
+    /**
+     * False while the service is not bound.
+     */
+    fun isTripRunning(): Boolean = service?.isTripRunning ?: false
+
+    fun runSimulation(name: String, dir: String, speed: Float) {
+        context.startService(Intent(context, DrivingService::class.java).apply {
+            action = DrivingService.ACTION_START_SIMULATION
+            putExtra(DrivingService.EXTRA_SIMULATION_TRIP_NAME, name)
+            putExtra(DrivingService.EXTRA_SIMULATION_TRIP_DIR, dir)
+            putExtra(DrivingService.EXTRA_SIMULATION_SPEED, speed)
+        })
+    }
+
+    fun stopSimulation() {
+        context.startService(Intent(context, DrivingService::class.java).setAction(DrivingService.ACTION_STOP_SIMULATION))
+    }
+
+    internal fun onTripUploaded(result: UploadTripResult) {
+        Handler(Looper.getMainLooper()).post { tripUploadListener?.invoke(result) }
+    }
+}

@@ -23,8 +23,7 @@ class Configuration private constructor(
 
     /**
      * Writes each setting under the key that createFromPrefs reads back, so the two key lists must
-     * match. Trip validity criteria are not written here; createFromPrefs reads them from
-     * MinimalTripDuration and MinimalTripLength.
+     * match.
      */
     internal fun saveToPrefs(context: Context) {
         // apply() updates the in-memory preferences at once and writes to disk in the background.
@@ -39,6 +38,8 @@ class Configuration private constructor(
             .putBoolean("DisableTripDetectionLowPowerMode", disableTripDetectionInLowPowerMode)
             .putFloat("DisableTripDetectionBatteryLowerThan", disableTripDetectionIfBatteryIsLowerThan.toFloat())
             .putBoolean("EnableLocalTrips", localTripsPolicy == LocalTripsPolicy.Enabled)
+            .putInt("MinimalTripDuration", tripValidityCriteria.minimalTripDurationSeconds)
+            .putInt("MinimalTripLength", tripValidityCriteria.minimalTripLengthMeters)
             .apply()
 
         // Runs after the preferences are updated, so observers and later getOrCreate calls get

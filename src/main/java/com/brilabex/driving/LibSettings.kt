@@ -135,13 +135,13 @@ internal class LibSettings private constructor(context: Context) {
         }
 
     /**
-     * Uses the Driving.UseExternalBrilabexAuth key. Reads true when the key is absent, but migration
-     * always writes it with false as the fallback.
+     * Stored inverted under the Driving.UseExternalBrilabexAuth key, which migration writes with
+     * false as the fallback; an absent key reads as internal auth.
      */
     var useInternalBrilabexAuth: Boolean
-        get() = prefs.getBoolean("Driving.UseExternalBrilabexAuth", true)
+        get() = !prefs.getBoolean("Driving.UseExternalBrilabexAuth", false)
         set(value) {
-            prefs.edit().putBoolean("Driving.UseExternalBrilabexAuth", value).apply()
+            prefs.edit().putBoolean("Driving.UseExternalBrilabexAuth", !value).apply()
         }
 
     var userId: String

@@ -27,7 +27,7 @@ class ServerApi internal constructor(
      * The year and month pairs are passed on to MonthlyStatsRequest unchecked.
      */
     fun monthlyStats(startYear: Int, startMonth: Int, endYear: Int, endMonth: Int)
-            = MonthlyStatsRequest(context, libSettings, configuration, startYear, startMonth, endYear, endMonth)
+            = MonthlyStatsRequest(context, libSettings, configuration, startMonth, startYear, endMonth, endYear)
 
     fun setTripProperties(tripId: String) = SetTripPropertiesRequest(context, libSettings, configuration, tripId)
 

@@ -211,15 +211,12 @@ private fun getPlatformInfoJson(context: Context) = JSONObject().apply {
 
 private fun getTimezone(): String {
     val tz = TimeZone.getDefault()
-    // dstSavings is added whatever the current date, so a zone that uses DST is always written at
-    // its summer offset. With rawOffset 3600000 and dstSavings 3600000, the offset is 7200000 ms,
-    // which is written as "+0200".
-    val offset = tz.rawOffset + tz.dstSavings
+    // The offset in force now, daylight saving included: 7200000 ms is written as "+0200".
+    val offset = tz.getOffset(System.currentTimeMillis())
     val hours = (offset / DateUtils.HOUR_IN_MILLIS).toInt()
     val minutes = (Math.abs(offset % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS).toInt()
-    // The sign depends only on the whole hours. Any offset with zero whole hours, including UTC,
-    // is written with '-'.
-    val sign = if (hours > 0) '+' else '-'
+    // UTC is written as "+0000".
+    val sign = if (offset >= 0) '+' else '-'
     // Written as sign, two-digit hours, two-digit minutes. 19800000 ms gives "+0530".
     return String.format("%s%02d%02d", sign, Math.abs(hours), minutes)
 }

@@ -32,9 +32,9 @@ class LogEntry(val date: Long, val severity: LogSeverity, val message: String, v
                 write(byteArrayOf(0)) // version
                 write(date.toByteArray()) // date long
                 write(severity.toInt().toByteArray()) // log severity
-                write(message.length.toByteArray()) // message length
+                write(message.toByteArray(Charsets.UTF_8).size.toByteArray()) // message length in bytes
                 write(message.toByteArray(Charsets.UTF_8)) // message
-                write(version.length.toByteArray()) // version length
+                write(version.toByteArray(Charsets.UTF_8).size.toByteArray()) // version length in bytes
                 write(version.toByteArray(Charsets.UTF_8)) // version
                 close()
             }

@@ -7,11 +7,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.brilabex.driving.BuildConfig
 import com.brilabex.driving.Configuration
 import com.brilabex.driving.LibSettings
 import com.brilabex.driving.LogSeverity
 import com.brilabex.driving.ObservableConfiguration
-import com.brilabex.driving.utils.FileManager
+import com.brilabex.driving.common.FileManager
 import java.io.File
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -33,6 +34,7 @@ class ServerLogger(private val context: Context) {
     private val configuration by lazy { ObservableConfiguration.value ?: Configuration.createFromPrefs(context) }
 
     fun log(severity: LogSeverity, message: String, timestamp: Long) {
+        saveToFile(LogEntry(timestamp, severity, message, BuildConfig.LIB_VERSION))
     }
 
     private fun saveToFile(entry: LogEntry) {

@@ -10,7 +10,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import org.json.JSONObject
-import q6.c_2
 
 class LogEntry(val date: Long, val severity: LogSeverity, val message: String, val version: String) {
 
@@ -33,10 +32,10 @@ class LogEntry(val date: Long, val severity: LogSeverity, val message: String, v
                 write(byteArrayOf(0)) // version
                 write(date.toByteArray()) // date long
                 write(severity.toInt().toByteArray()) // log severity
-                write(message.length.toByteArray()) // message length
-                write(message.toByteArray(c_2.a)) // message
-                write(version.length.toByteArray()) // version length
-                write(version.toByteArray(c_2.a)) // version
+                write(message.toByteArray(Charsets.UTF_8).size.toByteArray()) // message length in bytes
+                write(message.toByteArray(Charsets.UTF_8)) // message
+                write(version.toByteArray(Charsets.UTF_8).size.toByteArray()) // version length in bytes
+                write(version.toByteArray(Charsets.UTF_8)) // version
                 close()
             }
         } catch (ex: Exception) {

@@ -37,6 +37,8 @@ internal class TrafficDataSender private constructor(context: Context, deviceDat
     override val eventHubKey: String get() = setting("EVENT_HUB_KEY")
     override val eventHubTokenExpiryDate: Date
         get() = Date(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1))
+    override val eventHubUrlFormat: String
+        get() = setting("EVENT_HUB_URL_FORMAT").ifEmpty { super.eventHubUrlFormat }
 
     override fun collectFromInternal(flow: Flow<FcdEntity>) {
         scope.launch {

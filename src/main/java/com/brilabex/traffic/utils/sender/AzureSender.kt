@@ -59,6 +59,10 @@ abstract class AzureSender<T>(
     protected abstract val eventHubPath: String
     protected abstract val eventHubServiceNamespace: String
     protected abstract val eventHubTokenExpiryDate: Date
+    /**
+     * Event hub send URL with the namespace and then the path for its two placeholders.
+     */
+    protected open val eventHubUrlFormat = "https://%s.servicebus.windows.net/%s/messages"
 
     private val url: URL?
         get() {
@@ -66,7 +70,7 @@ abstract class AzureSender<T>(
                 return URL(
                     String.format(
                         Locale.ENGLISH,
-                        "https://%s.servicebus.windows.net/%s/messages",
+                        eventHubUrlFormat,
                         eventHubServiceNamespace,
                         eventHubPath
                     )

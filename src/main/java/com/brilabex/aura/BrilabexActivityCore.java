@@ -119,7 +119,7 @@ public class BrilabexActivityCore {
 		public void onServiceConnected(ComponentName className, IBinder service) {
 			Log.d(LOG_TAG, "Service connected...");
 
-			mService = ((LocalBinder) service).getService();
+			mService = (BrilabexNaviService) ((LocalBinder) service).getService();
 			if (null != mService) {
                 new AsyncTask<Void, Void, Void>() {
                     ProgressDialog mProgressDlg = null;
@@ -806,7 +806,7 @@ public class BrilabexActivityCore {
 	 * manager
 	 */
 	public void onDestroy() {
-		Timber.f("onDestroy");
+		Timber.i("onDestroy");
 
 		if (!mStopped) {
 		    if(BrilabexMain.exists()) {
@@ -818,7 +818,7 @@ public class BrilabexActivityCore {
 			}
 			else
 			{
-                Timber.f("onDestroy: BrilabexMain doesn't exist: " + toString());
+                Timber.i("onDestroy: BrilabexMain doesn't exist: " + toString());
 			}
 
 			// if naviThread is still running wait until it ends
@@ -849,7 +849,7 @@ public class BrilabexActivityCore {
 			}
 			else
             {
-                Timber.f("onDestroy2: BrilabexMain doesn't exist: " + toString());
+                Timber.i("onDestroy2: BrilabexMain doesn't exist: " + toString());
             }
 			BrilabexNaviService.finishApp();
 			mStopped = true;
@@ -1047,7 +1047,7 @@ public class BrilabexActivityCore {
 	 *  We are going to background
 	 */
 	public void onStop() {
-		Timber.f("onStop" + " " + this.toString());
+		Timber.i("onStop" + " " + this.toString());
 
 		BrilabexMain.onStop();
 		if (mStopped) {
@@ -1063,7 +1063,7 @@ public class BrilabexActivityCore {
 		if (BrilabexMain.exists()) {
 			surface = (TextureView)BrilabexMain.getInstance().getDisplayManager().getDefaultDisplay().getGlFeature().getSurface(false);
 		} else {
-			Timber.f("onStop: BrilabexMain doesn't exist: " + toString());
+			Timber.i("onStop: BrilabexMain doesn't exist: " + toString());
 		}
 
 		// Background state is set only when the service is connected and the default display has a

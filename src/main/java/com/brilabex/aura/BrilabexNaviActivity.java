@@ -20,11 +20,11 @@ import com.brilabex.aura.helpers.FcmHelper;
 import com.brilabex.aura.settings.SettingsIni;
 import com.brilabex.aura.utils.UtilsUIKt;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.MessageBus;
-import bus.OnMessage;
-import common.VoidValue;
+import kotlin.Unit;
 import timber.log.Timber;
 
 public class BrilabexNaviActivity extends Activity {
@@ -81,7 +81,7 @@ public class BrilabexNaviActivity extends Activity {
         compassCalibrationDialog.setOnDismissListener(() -> {
             setRequestedOrientation(originalOrientation);
             compassCalibrationDialog = null;
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -97,7 +97,7 @@ public class BrilabexNaviActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // Window flags must be set before the layout is inflated.
-        Timber.f("BrilabexNaviActivity.onCreate");
+        Timber.i("BrilabexNaviActivity.onCreate");
 
         setWindowFlags();
 
@@ -112,11 +112,11 @@ public class BrilabexNaviActivity extends Activity {
             UtilsUIKt.addSystemWindowInsetToMargin(container, false, false, true, true);
         }
 
+        // holder for common code between all activities
+        mActivity = new BrilabexActivityCore(this);
         surface = new BrilabexTextureView(this, mActivity);
         ((ViewGroup) this.findViewById(R.id.texture_view_parent)).addView(surface);
 
-        // holder for common code between all activities
-        mActivity = new BrilabexActivityCore(this);
         mActivity.onCreate(surface);
     }
 
@@ -129,7 +129,7 @@ public class BrilabexNaviActivity extends Activity {
     @Override
     protected void onDestroy() {
         // Core cleanup runs before the surface is released.
-        Timber.f("BrilabexNaviActivity.onDestroy " + this.toString());
+        Timber.i("BrilabexNaviActivity.onDestroy " + this.toString());
         getActivityCore().onDestroy();
         if (surface != null) {
             surface.cleanup();
@@ -161,14 +161,14 @@ public class BrilabexNaviActivity extends Activity {
     //for lowMemory
     @Override
     public void onLowMemory() {
-        Timber.f("BrilabexNaviActivity.onLowMemory");
+        Timber.i("BrilabexNaviActivity.onLowMemory");
         getActivityCore().onLowMemory();
     }
 
     /**
      * Runs on the main thread, so the dialog can be touched directly.
      */
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CompassAccuracyChangedEvent event) {
         int compassCalibrationLevel = SettingsIni.getInstance().getCompassCalibrationLevel();
         // Example with level 1: accuracy 0 or 1 shows or updates the dialog, 2 changes nothing, 3
@@ -194,13 +194,13 @@ public class BrilabexNaviActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
 
-        Timber.f("BrilabexNaviActivity.onNewIntent");
+        Timber.i("BrilabexNaviActivity.onNewIntent");
         getActivityCore().onNewIntent(intent);
     }
 
     @Override
     protected void onPause() {
-        Timber.f("BrilabexNaviActivity.onPause " + this.toString());
+        Timber.i("BrilabexNaviActivity.onPause " + this.toString());
         getActivityCore().onPause();
         super.onPause();
     }
@@ -221,25 +221,25 @@ public class BrilabexNaviActivity extends Activity {
     protected void onResume() {
         super.onResume();
 
-        Timber.f("BrilabexNaviActivity.onResume " + this.toString());
+        Timber.i("BrilabexNaviActivity.onResume " + this.toString());
         getActivityCore().onResume();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        Timber.f("BrilabexNaviActivity.onStart");
+        Timber.i("BrilabexNaviActivity.onStart");
         // Registered only between onStart and onStop, so bus events arrive only while the activity
         // is visible.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         getActivityCore().onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        MessageBus.getDefault().unregister(this);
-        Timber.f("BrilabexNaviActivity.onStop");
+        EventBus.getDefault().unregister(this);
+        Timber.i("BrilabexNaviActivity.onStop");
         getActivityCore().onStop();
     }
 }

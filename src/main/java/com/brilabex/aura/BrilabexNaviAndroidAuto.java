@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import com.brilabex.aura.util.RxActionProvider;
 
-import disposables.DisposableGroup;
-import injectors.ActivityInjection;
+import dagger.android.AndroidInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BrilabexNaviAndroidAuto extends BrilabexNaviActivity {
 
     // set by BrilabexNaviAndroidAuto_MembersInjector
     protected RxActionProvider activityForegroundAction;
 
-    private final DisposableGroup foregroundDisposable = new DisposableGroup();
+    private final CompositeDisposable foregroundDisposable = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate so the fields are set before the base setup runs.
-        ActivityInjection.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -114,7 +114,7 @@ class ResourceManager(private val context: Context, parentDirectory: File? = nul
 
         val result = withContext(Dispatchers.IO) {
             Downloader.unzipResources(
-                listOf("resmin/resmin.zip"),
+                arrayListOf("resmin/resmin.zip"),
                 assetManager,
                 brilabexLibDir.path
             )

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_rating_ask. All six children are required, so a constructed instance never
@@ -68,37 +68,37 @@ public final class ActivityRatingAskBinding {
     int id;
     missingId: {
       id = R.id.btnAskNo;
-      Button btnAskNo = (Button) a_2.a(rootView, id);
+      Button btnAskNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAskNo == null) {
         break missingId;
       }
 
       id = R.id.btnAskYes;
-      Button btnAskYes = (Button) a_2.a(rootView, id);
+      Button btnAskYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAskYes == null) {
         break missingId;
       }
 
       id = R.id.imgAsk;
-      ImageView imgAsk = (ImageView) a_2.a(rootView, id);
+      ImageView imgAsk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAsk == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) a_2.a(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.imgBgBottom;
-      ImageView imgBgBottom = (ImageView) a_2.a(rootView, id);
+      ImageView imgBgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBgBottom == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) a_2.a(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

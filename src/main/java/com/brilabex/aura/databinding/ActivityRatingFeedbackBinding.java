@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_rating_feedback. Every child view is required, so once bind() returns, none
@@ -68,37 +68,37 @@ public final class ActivityRatingFeedbackBinding {
     int id;
     missingId: {
       id = R.id.btnFeedbackNo;
-      Button btnFeedbackNo = (Button) a_2.a(rootView, id);
+      Button btnFeedbackNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedbackNo == null) {
         break missingId;
       }
 
       id = R.id.btnFeedbackYes;
-      Button btnFeedbackYes = (Button) a_2.a(rootView, id);
+      Button btnFeedbackYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedbackYes == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) a_2.a(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.imgBgBottom;
-      ImageView imgBgBottom = (ImageView) a_2.a(rootView, id);
+      ImageView imgBgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBgBottom == null) {
         break missingId;
       }
 
       id = R.id.imgFeedback;
-      ImageView imgFeedback = (ImageView) a_2.a(rootView, id);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) a_2.a(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

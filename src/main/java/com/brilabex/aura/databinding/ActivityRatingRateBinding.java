@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_rating_rate. All six children are mandatory, so an existing instance never
@@ -68,37 +68,37 @@ public final class ActivityRatingRateBinding {
     int id;
     missingId: {
       id = R.id.btnRateNo;
-      Button btnRateNo = (Button) a_2.a(rootView, id);
+      Button btnRateNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRateNo == null) {
         break missingId;
       }
 
       id = R.id.btnRateYes;
-      Button btnRateYes = (Button) a_2.a(rootView, id);
+      Button btnRateYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRateYes == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) a_2.a(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.imgBgBottom;
-      ImageView imgBgBottom = (ImageView) a_2.a(rootView, id);
+      ImageView imgBgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBgBottom == null) {
         break missingId;
       }
 
       id = R.id.imgRate;
-      ImageView imgRate = (ImageView) a_2.a(rootView, id);
+      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) a_2.a(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_shop. progress and webview are both required, so neither field is ever null
@@ -53,13 +53,13 @@ public final class ActivityShopBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) a_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_startup. pb and tvStartupTitle are both required, so a built instance has
@@ -54,13 +54,13 @@ public final class ActivityStartupBinding {
     int id;
     missingId: {
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tvStartupTitle;
-      TextView tvStartupTitle = (TextView) a_2.a(rootView, id);
+      TextView tvStartupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartupTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_welcome. bottomFill and guideCenterVert may be null and must be checked by
@@ -83,52 +83,52 @@ public final class ActivityWelcomeBinding {
     missingId: {
       // Not checked and id is not assigned. A missing bottomFill leaves the field null instead of
       // failing, and its name can never appear in the error.
-      AppCompatImageView bottomFill = (AppCompatImageView) a_2.a(rootView, R.id.bottomFill);
+      AppCompatImageView bottomFill = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bottomFill);
 
       id = R.id.btnContinue;
-      Button btnContinue = (Button) a_2.a(rootView, id);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       // Also optional. The resource name guide_center_vert differs from the field name
       // guideCenterVert.
-      Guideline guideCenterVert = (Guideline) a_2.a(rootView, R.id.guide_center_vert);
+      Guideline guideCenterVert = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_center_vert);
 
       // Required guideline. Its resource name guide_permissions_top is the name that appears in
       // the error if it is missing.
       id = R.id.guide_permissions_top;
-      Guideline guidePermissionsTop = (Guideline) a_2.a(rootView, id);
+      Guideline guidePermissionsTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidePermissionsTop == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvPhonePermission;
-      TextView tvPhonePermission = (TextView) a_2.a(rootView, id);
+      TextView tvPhonePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonePermission == null) {
         break missingId;
       }
 
       id = R.id.tvStoragePermission;
-      TextView tvStoragePermission = (TextView) a_2.a(rootView, id);
+      TextView tvStoragePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoragePermission == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) a_2.a(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

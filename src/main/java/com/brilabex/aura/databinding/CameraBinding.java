@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the camera layout. The camera field and the root are the same RelativeLayout
@@ -66,13 +66,13 @@ public final class CameraBinding {
       RelativeLayout camera = (RelativeLayout) rootView;
 
       id = R.id.preview;
-      LinearLayout preview = a_2.a(rootView, id);
+      LinearLayout preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.shutter;
-      ImageButton shutter = a_2.a(rootView, id);
+      ImageButton shutter = ViewBindings.findChildViewById(rootView, id);
       if (shutter == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five views of the compass calibration dialog. All five are required, and the root must
@@ -70,31 +70,31 @@ public final class DialogCompassCalibrationBinding {
       // Lookups run in field order, and id is set before each one. The error therefore names the
       // first missing view, even when later views are missing too.
       id = R.id.iv;
-      ImageView iv = a_2.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy;
-      TextView tvAccuracy = a_2.a(rootView, id);
+      TextView tvAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvAccuracy == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      TextView tvDone = a_2.a(rootView, id);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = a_2.a(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the downloader screen. Both views are required, and the root must be a RelativeLayout.
@@ -60,13 +60,13 @@ public final class DownloaderMainBinding {
       // id must be assigned before each lookup because the thrown message reads it. A missing
       // tv_downloader reports "...:id/tv_downloader".
       id = R.id.progress;
-      ProgressBar progress = a_2.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tv_downloader;
-      TextView tvDownloader = a_2.a(rootView, id);
+      TextView tvDownloader = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloader == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.brilabex.aura.R;
 import com.brilabex.aura.feature.keyboard.KbEditText;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The container field is the root FrameLayout itself, not a child view. Both edit fields are
@@ -65,13 +65,13 @@ public final class MainBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.edit_number;
-      KbEditText editNumber = a_2.a(rootView, id);
+      KbEditText editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      KbEditText editText = a_2.a(rootView, id);
+      KbEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

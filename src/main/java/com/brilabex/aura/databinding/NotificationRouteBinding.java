@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the route notification layout. routeNotificationLayout is the root LinearLayout itself,
@@ -66,13 +66,13 @@ public final class NotificationRouteBinding {
     int id;
     missingId: {
       id = R.id.route_notification_distance;
-      TextView routeNotificationDistance = a_2.a(rootView, id);
+      TextView routeNotificationDistance = ViewBindings.findChildViewById(rootView, id);
       if (routeNotificationDistance == null) {
         break missingId;
       }
 
       id = R.id.route_notification_instruction;
-      TextView routeNotificationInstruction = a_2.a(rootView, id);
+      TextView routeNotificationInstruction = ViewBindings.findChildViewById(rootView, id);
       if (routeNotificationInstruction == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class NotificationRouteBinding {
       // This view is checked last. If it and an earlier view are both missing, only the earlier
       // one is reported.
       id = R.id.route_notification_sign;
-      ImageView routeNotificationSign = a_2.a(rootView, id);
+      ImageView routeNotificationSign = ViewBindings.findChildViewById(rootView, id);
       if (routeNotificationSign == null) {
         break missingId;
       }

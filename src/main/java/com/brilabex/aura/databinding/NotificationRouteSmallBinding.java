@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the compact variant of the route notification. It has the same fields and ids, and
@@ -66,13 +66,13 @@ public final class NotificationRouteSmallBinding {
     int id;
     missingId: {
       id = R.id.route_notification_distance;
-      TextView routeNotificationDistance = a_2.a(rootView, id);
+      TextView routeNotificationDistance = ViewBindings.findChildViewById(rootView, id);
       if (routeNotificationDistance == null) {
         break missingId;
       }
 
       id = R.id.route_notification_instruction;
-      TextView routeNotificationInstruction = a_2.a(rootView, id);
+      TextView routeNotificationInstruction = ViewBindings.findChildViewById(rootView, id);
       if (routeNotificationInstruction == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class NotificationRouteSmallBinding {
 
       // Lookup order decides which id the error names when several views are absent.
       id = R.id.route_notification_sign;
-      ImageView routeNotificationSign = a_2.a(rootView, id);
+      ImageView routeNotificationSign = ViewBindings.findChildViewById(rootView, id);
       if (routeNotificationSign == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only btnAllowAccess is required. tvPermissionsText may be null when the layout lacks it.
@@ -59,13 +59,13 @@ public final class PermissionsBinding {
     missingId: {
       // This is the sole required lookup. Its id is what the exception reports.
       id = R.id.btn_allow_access;
-      Button btnAllowAccess = a_2.a(rootView, id);
+      Button btnAllowAccess = ViewBindings.findChildViewById(rootView, id);
       if (btnAllowAccess == null) {
         break missingId;
       }
 
       // Optional view; may be null.
-      TextView tvPermissionsText = a_2.a(rootView, R.id.tv_permissions_text);
+      TextView tvPermissionsText = ViewBindings.findChildViewById(rootView, R.id.tv_permissions_text);
 
       // Callers must null-check tvPermissionsText. Its id is never stored in id, so its absence
       // never throws.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the progress dialog. All five child views are required, and the root must be a
@@ -73,31 +73,31 @@ public final class ProgressbarDialogBinding {
       // Each id is assigned before its lookup, in field order. With btn_cancel and tvPercent both
       // missing, the error names btn_cancel.
       id = R.id.btn_cancel;
-      Button btnCancel = a_2.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = a_2.a(rootView, id);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.pbDownloader;
-      ProgressBar pbDownloader = a_2.a(rootView, id);
+      ProgressBar pbDownloader = ViewBindings.findChildViewById(rootView, id);
       if (pbDownloader == null) {
         break missingId;
       }
 
       id = R.id.tvPercent;
-      TextView tvPercent = a_2.a(rootView, id);
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = a_2.a(rootView, id);
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

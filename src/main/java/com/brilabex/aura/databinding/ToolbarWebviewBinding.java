@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.brilabex.aura.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a Toolbar, and the toolbar field is that same object. The four child views are all
@@ -75,13 +75,13 @@ public final class ToolbarWebviewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_lock_image_override;
-      AppCompatImageView toolbarLockImageOverride = a_2.a(rootView, id);
+      AppCompatImageView toolbarLockImageOverride = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLockImageOverride == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = a_2.a(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ToolbarWebviewBinding {
       // This id is camelCase while its neighbours are snake_case. The R field has to match the
       // layout's id exactly as written.
       id = R.id.toolbarTitleClickable;
-      LinearLayout toolbarTitleClickable = a_2.a(rootView, id);
+      LinearLayout toolbarTitleClickable = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleClickable == null) {
         break missingId;
       }
 
       id = R.id.toolbar_url;
-      TextView toolbarUrl = a_2.a(rootView, id);
+      TextView toolbarUrl = ViewBindings.findChildViewById(rootView, id);
       if (toolbarUrl == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ class WelcomeViewModel(app: Application) : AndroidViewModel(app) {
         if (afterSettings) {
             // After a visit to settings, only mandatory permissions still ungranted are asked
             // again.
-            permissions = getUngrantedPermissions(PermissionsUtils.getMandatoryPermissions(getApplication()), getApplication()).toMutableSet()
+            permissions = PermissionsUtils.getMandatoryPermissions(getApplication()).getUngrantedPermissions(getApplication()).toMutableSet()
         }
         _uiState.postValue(UIState(askPermissions = permissions, allPermissionGranted = permissions.isEmpty(), timer = 0))
     }

@@ -11,8 +11,6 @@ import com.brilabex.aura.R
 import com.brilabex.aura.BrilabexPreferences
 import com.brilabex.aura.databinding.ActivityStartupBinding
 import com.brilabex.fleet.BrilabexNaviFleet
-import startup.StartupUiState
-import startup.StartupViewModel
 
 class StartupActivity : AppCompatActivity() {
     private var binding: ActivityStartupBinding? = null

@@ -74,9 +74,9 @@ class CompassCalibrationDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Glide.with(this).k()
-                .P0(R.drawable.compass_calibration_100x100)
-                .N0(binding.iv)
+        Glide.with(this).asGif()
+                .load(R.drawable.compass_calibration_100x100)
+                .into(binding.iv)
         binding.tvDone.setOnClickListener {
             dismiss()
             onDismissListener?.invoke()

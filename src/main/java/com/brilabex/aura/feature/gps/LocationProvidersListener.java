@@ -17,7 +17,8 @@ import com.brilabex.aura.clazz.SatelliteInfoArray;
 import com.brilabex.aura.feature.compass.CompassAccuracyChangedEvent;
 import com.brilabex.aura.settings.SettingsIni;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
+
 import timber.log.Timber;
 
 /**
@@ -57,9 +58,9 @@ class LocationProvidersListener implements LocationListener, SensorEventListener
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        Timber.f("onAccuracyChanged. sensor: " + sensor.getType() + " accuracy: " + accuracy);
+        Timber.i("onAccuracyChanged. sensor: " + sensor.getType() + " accuracy: " + accuracy);
         if ((sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) && SettingsIni.getInstance().getCompassCalibration()) {
-            EventDispatcher.getInstance().post(new CompassAccuracyChangedEvent(accuracy));
+            EventBus.getDefault().post(new CompassAccuracyChangedEvent(accuracy));
         }
     }
 

@@ -8,8 +8,8 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
-import com.google.common.io.b_2;
-import com.google.common.io.c_2;
+import com.google.common.io.CountingInputStream;
+import com.google.common.io.CountingOutputStream;
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.clazz.UploadData;
 import com.brilabex.aura.settings.SettingsIni;
@@ -120,12 +120,12 @@ class HttpRequestRunnable implements Runnable {
 			if (!TextUtils.isEmpty(request)) {
 				urlConnection.setDoOutput(true);
 				OutputStream os = urlConnection.getOutputStream();
-				c_2 countingOutput = new c_2(os);
+				CountingOutputStream countingOutput = new CountingOutputStream(os);
 				BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(countingOutput));
 				bufferedWriter.write(request);
 				bufferedWriter.flush();
 				bufferedWriter.close();
-				bytesSent += countingOutput.a();
+				bytesSent += countingOutput.getCount();
 			}
 
 			if (mRequest.isBinarySender()) {
@@ -191,7 +191,7 @@ class HttpRequestRunnable implements Runnable {
 			}
 
 			InputStream httpConnectionStream = getConnectionInputStream(urlConnection);
-			b_2 cntInputStream = new b_2(httpConnectionStream);
+			CountingInputStream cntInputStream = new CountingInputStream(httpConnectionStream);
 			if (httpConnectionStream != null) {
 				if ("gzip".equals(urlConnection.getContentEncoding())) {
 					inStream = new GZIPInputStream(cntInputStream);
@@ -209,7 +209,7 @@ class HttpRequestRunnable implements Runnable {
 
 			// The counter covers bytes written and bytes read, so traffic totals include both
 			// directions.
-			bytesSent += cntInputStream.a();
+			bytesSent += cntInputStream.getCount();
 
 		} catch (MalformedURLException e) {
 			updateState(1, 1);
@@ -263,10 +263,10 @@ class HttpRequestRunnable implements Runnable {
 		if (sApplyTlsPatch) {
 			sApplyTlsPatch = false;
 			try {
-				ProviderInstaller.a(mContext);
+				ProviderInstaller.installIfNeeded(mContext);
 			} catch (GooglePlayServicesRepairableException e) {
 				BrilabexApplication.logException(e);
-				GoogleApiAvailability.q().s(mContext, e.a());
+				GoogleApiAvailability.getInstance().showErrorNotification(mContext, e.getConnectionStatusCode());
 			} catch (GooglePlayServicesNotAvailableException e) {
 				BrilabexApplication.logException(e);
 			}

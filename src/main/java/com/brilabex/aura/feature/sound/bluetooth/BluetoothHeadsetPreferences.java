@@ -8,7 +8,7 @@ import com.brilabex.aura.BrilabexApplication;
 
 import java.util.Map;
 
-import v.SimpleMap;
+import androidx.collection.ArrayMap;
 
 class BluetoothHeadsetPreferences {
 	private static final String PREFS_NAME = "BluetoothPreferences";
@@ -25,7 +25,7 @@ class BluetoothHeadsetPreferences {
     
     // Stored format: "device~mode^device~mode^..."
     private Map<String, Integer> getSavedDeviceModes() {
-    	Map<String, Integer> deviceModes = new SimpleMap<String, Integer>();
+    	Map<String, Integer> deviceModes = new ArrayMap<String, Integer>();
     	String tempModes = prefs.getString(KEY_DEVICE_MODES, "");
     	// Stored "a~1^b~2^" splits into "a~1" and "b~2", since split drops the trailing empty
     	// piece. An empty value gives one empty item, which the length check skips, so the map

@@ -1,0 +1,75 @@
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import standin.host.LauncherHost;
+
+/**
+ * The start command (README): starts the app under Robolectric as the launcher does, on a device
+ * where the user has granted location and put the map data in place, and prints what the screen
+ * holds. Run with: mvn -B -q test -Dtest=StartRun
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRun {
+
+	@Test
+	public void start() {
+		Application app = RuntimeEnvironment.getApplication();
+		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+		LauncherHost host = new LauncherHost();
+		Activity activity = host.launch();
+		host.idleUntil(() -> BrilabexMain.isAuraLoaded() || host.getShownDialog() != null, 5000);
+
+		System.out.println("== screen: " + activity.getClass().getName());
+		print(activity.getWindow().getDecorView(), "   ");
+		Dialog dialog = host.getShownDialog();
+		if (dialog != null) {
+			CharSequence message = dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getMessage() : "";
+			System.out.println("== dialog: " + message);
+		}
+		for (Service service : host.getServices()) {
+			System.out.println("== service: " + service.getClass().getName());
+		}
+		System.out.println("== navi thread running: " + BrilabexNaviService.isNaviRunning());
+		System.out.println("== engine loaded: " + BrilabexMain.isAuraLoaded());
+		for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+			System.out.println("== broadcast: " + intent.getAction());
+		}
+	}
+
+	private static void print(View view, String indent) {
+		String id = view.getId() != View.NO_ID ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+		String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+		System.out.println(indent + view.getClass().getSimpleName() + id + text
+				+ (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				print(group.getChildAt(i), indent + "   ");
+			}
+		}
+	}
+}

@@ -1,0 +1,140 @@
+package standin.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The Android system's part of a start under Robolectric, and no more: it launches the package's
+ * launcher activity, brings up each activity and service the app starts (services are bound to
+ * whoever binds them), and runs the main looper while the app's threads work.
+ */
+public final class LauncherHost {
+	private final Application mApp = RuntimeEnvironment.getApplication();
+	private final List<ActivityController<? extends Activity>> mActivities = new ArrayList<>();
+	private final List<Service> mServices = new ArrayList<>();
+
+	/**
+	 * The device: its shared storage is mounted, and without managed configuration the app gets an
+	 * empty restrictions bundle.
+	 */
+	public LauncherHost() {
+		for (File dir : mApp.getExternalFilesDirs(null)) {
+			ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+		}
+		shadowOf((RestrictionsManager) mApp.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(new Bundle());
+	}
+
+	/**
+	 * Starts the launcher activity and follows the activities of this app it starts (others, such
+	 * as the system's permission request, are left to the system); returns the last one.
+	 */
+	public Activity launch() {
+		Intent intent = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
+		Activity activity = start(intent);
+		Intent next;
+		while ((next = shadowOf(mApp).getNextStartedActivity()) != null) {
+			if (next.getComponent() != null && mApp.getPackageName().equals(next.getComponent().getPackageName())) {
+				activity = start(next);
+			}
+		}
+		return activity;
+	}
+
+	@SuppressWarnings("unchecked")
+	private Activity start(Intent intent) {
+		ActivityController<? extends Activity> controller =
+				Robolectric.buildActivity((Class<? extends Activity>) load(intent), intent);
+		mActivities.add(controller);
+		controller.create();
+		startServices();
+		controller.start().postCreate(null).resume().visible();
+		idle();
+		return controller.get();
+	}
+
+	/**
+	 * Creates and starts each service the app asked for, and hands its binder to later binds.
+	 */
+	@SuppressWarnings("unchecked")
+	public void startServices() {
+		Intent intent;
+		while ((intent = shadowOf(mApp).getNextStartedService()) != null) {
+			ServiceController<? extends Service> controller =
+					Robolectric.buildService((Class<? extends Service>) load(intent), intent).create().startCommand(0, 1);
+			Service service = controller.get();
+			mServices.add(service);
+			IBinder binder = service.onBind(intent);
+			ShadowApplication shadowApp = shadowOf(mApp);
+			shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+		}
+	}
+
+	public List<Service> getServices() {
+		return mServices;
+	}
+
+	/**
+	 * The dialog on screen that waits for the user (progress spinners don't), null when none.
+	 */
+	public Dialog getShownDialog() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() && !(dialog instanceof ProgressDialog) ? dialog : null;
+	}
+
+	public void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * Runs the main looper until the condition holds; false after the timeout.
+	 */
+	public boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
+		long end = System.currentTimeMillis() + timeoutMs;
+		while (System.currentTimeMillis() < end) {
+			idle();
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return false;
+			}
+		}
+		return condition.getAsBoolean();
+	}
+
+	private static Class<?> load(Intent intent) {
+		try {
+			return Class.forName(intent.getComponent().getClassName());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException("not in the apk: " + intent.getComponent(), e);
+		}
+	}
+}

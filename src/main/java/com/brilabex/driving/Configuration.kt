@@ -260,3 +260,22 @@ class Configuration private constructor(
         }
     }
 }
+
+/**
+ * Name of the shared preferences file and the key strings for configuration values. The string,
+ * not the constant's name, identifies each entry, so editing a string changes which stored entry
+ * it refers to.
+ */
+private const val SHARED_PREFS_NAME = "Configuration"
+private const val PREF_DRIVING_SERVER_URL = "DrivingServerURL"
+private const val PREF_DISABLE_GEOFENCES = "DisableGeofences"
+private const val PREF_DISABLE_MOTION_ACTIVITY = "DisableMotionActivity"
+private const val PREF_DONT_UPLOAD_TRIPS = "DontUploadTrips"
+private const val PREF_SEND_DATA_ON_MOBILE = "SendDataOnMobile"
+private const val PREF_SEND_DATA_IN_ROAMING = "SendDataInRoaming"
+private const val PREF_TRIP_END_TIMEOUT = "TripEndTimeout"
+private const val PREF_MINIMAL_TRIP_LENGTH = "MinimalTripLength"
+private const val PREF_MINIMAL_TRIP_DURATION = "MinimalTripDuration"
+private const val PREF_DISABLE_TRIP_DETECTION_BATTERY_LOWER_THAN = "DisableTripDetectionBatteryLowerThan"
+private const val PREF_DISABLE_TRIP_DETECTION_LOW_POWER_MODE = "DisableTripDetectionLowPowerMode"
+private const val PREF_ENABLE_LOCAL_TRIPS = "EnableLocalTrips"

@@ -39,3 +39,8 @@ internal object BrilabexAuth {
         }, authHttp, authStorage)
     }
 }
+
+/**
+ * Renaming this file name leaves values saved under the old name unread.
+ */
+private const val AUTH_PREFS_FILE_NAME = "auth_prefs"

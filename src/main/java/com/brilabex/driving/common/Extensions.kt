@@ -67,7 +67,7 @@ internal val Context.appVersion: String
 
 @SuppressLint("HardwareIds")
 internal fun Context.getDeviceId(): String {
-    return Settings.System.getString(contentResolver, Settings.Secure.ANDROID_ID)
+    return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 }
 
 internal val Context.userAgent: String

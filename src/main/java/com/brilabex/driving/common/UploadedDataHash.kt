@@ -32,3 +32,8 @@ internal object UploadedDataHash {
         return base64Data.toString(Charsets.UTF_8)
     }
 }
+
+/**
+ * Standard JCA Mac algorithm name; an HMAC-SHA256 tag is 32 bytes.
+ */
+private const val hashingAlgorithm = "HmacSHA256"

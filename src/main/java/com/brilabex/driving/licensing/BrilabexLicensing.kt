@@ -73,3 +73,8 @@ object BrilabexLicensing {
         data class Invalid(val error: String) : Result()
     }
 }
+
+/**
+ * Feature key for this module; any change in spelling makes another key.
+ */
+private const val DRIVERS_BEHAVIOR_FEATURE = "driversbehavior"

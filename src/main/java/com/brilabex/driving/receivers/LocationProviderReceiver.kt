@@ -49,3 +49,8 @@ internal class LocationProviderReceiver(private val context: Context) {
         return isLocationProviderEnabledLiveData
     }
 }
+
+/**
+ * Same value as LocationManager.FUSED_PROVIDER, which exists only from API 31.
+ */
+private const val FUSED_PROVIDER = "fused"

@@ -152,3 +152,9 @@ internal class UploadTelemetryWorker(
         return result
     }
 }
+
+/**
+ * The JSON and zip names differ only by extension; keep them distinct.
+ */
+private const val TELEMETRY_FILE_JSON = "telemetry.json"
+private const val TELEMETRY_FILE_ZIP = "telemetry.zip"

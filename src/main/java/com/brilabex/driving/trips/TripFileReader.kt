@@ -62,7 +62,7 @@ internal object TripFileReader {
             TripHeader(
                 tripRecord, version, readPlatformData(tripRecord)?.uploadStatus ?: TripUploadStatus.Unknown,
                 readDate(input), readDate(input),
-                TripHeaderKt.toTripStartReason(input.readInt()), TripHeaderKt.toTripEndReason(input.readInt()),
+                toTripStartReason(input.readInt()), toTripEndReason(input.readInt()),
                 readVehicleSettings(input, version),
                 readLocation(input), readLocation(input), readLocation(input), readLocation(input),
                 input.readInt(), input.readInt(), input.readInt(), input.readInt()
@@ -224,7 +224,7 @@ internal fun readTripEvent(input: ByteArrayDataInput, eventId: Int): TripEvent {
 }
 
 internal fun readTripSegment(input: ByteArrayDataInput, locations: Array<Location>): TripSegment {
-    val type = TripSegmentKt.toMotionType(input.readInt())
+    val type = toMotionType(input.readInt())
     val startDate = readDate(input)
     val endDate = readDate(input)
     val firstValue = readDoubleAsFloat(input)

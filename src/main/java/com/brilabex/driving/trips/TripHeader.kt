@@ -42,3 +42,22 @@ data class TripHeader(
     val totalDistanceMeters: Int,
     val drivenDistanceMeters: Int,
 )
+
+/**
+ * Stored ints are enum ordinals, so reordering or inserting constants changes how existing files
+ * decode. Negative or too large values become Unknown instead of failing.
+ *
+ * Will provide one of the [TripStartReason] values.
+ * Other values will return [TripStartReason.Unknown].
+ */
+fun toTripStartReason(value: Int): TripStartReason =
+    // Value must be in range of enum values
+    TripStartReason.values().getOrNull(value) ?: TripStartReason.Unknown
+
+/**
+ * Will provide one of the [TripEndReason] values.
+ * Other values will return [TripEndReason.Unknown].
+ */
+fun toTripEndReason(value: Int): TripEndReason =
+    // Value must be in range of enum values
+    TripEndReason.values().getOrNull(value) ?: TripEndReason.Unknown

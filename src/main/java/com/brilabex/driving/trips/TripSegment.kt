@@ -94,3 +94,13 @@ data class TripSegment(
         override fun newArray(size: Int) = arrayOfNulls<TripSegment>(size)
     }
 }
+
+/**
+ * Stored ints are MotionType ordinals, so keep the constant order stable for existing files.
+ *
+ * Will provide one of the [MotionType] values.
+ * Other values will return [MotionType.Unknown].
+ */
+fun toMotionType(value: Int): MotionType =
+    // Value must be in range of enum values
+    MotionType.values().getOrNull(value) ?: MotionType.Unknown

@@ -145,6 +145,10 @@ internal object UserManager {
     }
 
     fun getAllUsers(context: Context): List<User> {
+        // Workers list the users in a process where no current user was set.
+        if (encryption == null) {
+            encryption = Encryption(context)
+        }
         val users = mutableListOf<User>()
         // Only subdirectories holding a user file are read. Unreadable or old-version users are
         // skipped.

@@ -150,7 +150,7 @@ internal class FusedLocationSensor(
             // posts a new one.
             handler.removeCallbacks(retryCreateGfRunnable)
             Logger.logD("GEOFENCE -> create ${gfLocation.toLogString()}", true)
-            mobileServices.createGeofences(location, geofencePendingIntent) { success ->
+            mobileServices.createGeofences(gfLocation, geofencePendingIntent) { success ->
                 if(!success) retryCreateGeofence()
             }
             brilabexGeofencing.setGeofence(gfLocation)

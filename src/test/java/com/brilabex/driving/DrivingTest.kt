@@ -3,7 +3,6 @@ package com.brilabex.driving
 import android.app.Application
 import android.content.Context
 import android.util.Base64
-import org.robolectric.RuntimeEnvironment
 import com.brilabex.driving.licensing.BrilabexLicense
 import com.brilabex.driving.licensing.BrilabexLicensing
 import com.brilabex.driving.licensing.ShadowLicenseProvider
@@ -15,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +42,6 @@ class DrivingTest {
         assertEquals("Failed to get license: Signature was not verified.", (result as BrilabexLicensing.Result.Invalid).error)
         assertNull(Driving.nullableInstance)
         assertTrue(context.getSharedPreferences("Driving.LibSettings", Context.MODE_PRIVATE).all.isEmpty())
+        assertTrue(shadowOf(context).boundServiceConnections.isEmpty())
     }
 }

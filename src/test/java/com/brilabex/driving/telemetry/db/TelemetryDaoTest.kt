@@ -2,7 +2,6 @@ package com.brilabex.driving.telemetry.db
 
 import android.app.Application
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import com.brilabex.driving.telemetry.DateUtil
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -10,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)

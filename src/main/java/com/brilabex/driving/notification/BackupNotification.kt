@@ -14,7 +14,7 @@ internal object BackupNotification {
     fun save(context: Context, notification: Notification, id: Int) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putInt("Id", id)
-            .putString("ChannelId", notification.channelId)
+            .putString("ChannelId", NotificationCompat.getChannelId(notification))
             .putInt("Icon", notification.icon)
             .putString("Title", notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
             .putString("Text", notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())

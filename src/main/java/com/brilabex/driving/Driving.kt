@@ -42,12 +42,14 @@ class Driving private constructor(private val context: Context, val brilabexAuth
             if (result is BrilabexLicensing.Result.Verified) {
                 LibSettings.initialize(initializer)
                 Logger.initIfNeeded(initializer.context.applicationContext)
+                val settings = LibSettings.get(initializer.context)
+                settings.clientId = clientId
+                // Workers started without an instance fall back to the internal auth only when it
+                // was chosen here.
+                settings.useInternalBrilabexAuth = authConfig is BrilabexAuthConfig.Default
                 val auth = when (authConfig) {
                     is BrilabexAuthConfig.Default -> {
-                        with(LibSettings.get(initializer.context)) {
-                            authUrl = authConfig.authUrl
-                            useInternalBrilabexAuth = true
-                        }
+                        settings.authUrl = authConfig.authUrl
                         null
                     }
                     is BrilabexAuthConfig.UseExternalAuth -> authConfig.brilabexAuth

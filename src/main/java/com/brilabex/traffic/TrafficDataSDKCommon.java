@@ -37,6 +37,7 @@ class TrafficDataSDKCommon {
         }
 
         fcdInstance.stopInternal();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(fcdInstance);
         fcdInstance = null;
     }
 }

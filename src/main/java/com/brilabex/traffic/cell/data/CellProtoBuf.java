@@ -2061,103 +2061,103 @@ public final class CellProtoBuf {
                 // copyOnWrite runs before each mutation, so a message already returned by build()
                 // is not changed by later calls on this builder.
                 copyOnWrite();
-                instance.addAllCsiCqiReport(values);
+                NrCellInfo.accessAddAllCsiCqiReport(instance, values);
                 return this;
             }
 
             public Builder addCsiCqiReport(int value) {
                 copyOnWrite();
-                instance.addCsiCqiReport(value);
+                NrCellInfo.accessAddCsiCqiReport(instance, value);
                 return this;
             }
 
             public Builder clearAsuLevel() {
                 copyOnWrite();
-                instance.clearAsuLevel();
+                NrCellInfo.accessClearAsuLevel(instance);
                 return this;
             }
 
             public Builder clearCsiCqiReport() {
                 copyOnWrite();
-                instance.clearCsiCqiReport();
+                NrCellInfo.accessClearCsiCqiReport(instance);
                 return this;
             }
 
             public Builder clearCsiRsrp() {
                 copyOnWrite();
-                instance.clearCsiRsrp();
+                NrCellInfo.accessClearCsiRsrp(instance);
                 return this;
             }
 
             public Builder clearCsiRsrq() {
                 copyOnWrite();
-                instance.clearCsiRsrq();
+                NrCellInfo.accessClearCsiRsrq(instance);
                 return this;
             }
 
             public Builder clearCsiSinr() {
                 copyOnWrite();
-                instance.clearCsiSinr();
+                NrCellInfo.accessClearCsiSinr(instance);
                 return this;
             }
 
             public Builder clearLevel() {
                 copyOnWrite();
-                instance.clearLevel();
+                NrCellInfo.accessClearLevel(instance);
                 return this;
             }
 
             public Builder clearMcc() {
                 copyOnWrite();
-                instance.clearMcc();
+                NrCellInfo.accessClearMcc(instance);
                 return this;
             }
 
             public Builder clearMnc() {
                 copyOnWrite();
-                instance.clearMnc();
+                NrCellInfo.accessClearMnc(instance);
                 return this;
             }
 
             public Builder clearNci() {
                 copyOnWrite();
-                instance.clearNci();
+                NrCellInfo.accessClearNci(instance);
                 return this;
             }
 
             public Builder clearNrArfcn() {
                 copyOnWrite();
-                instance.clearNrArfcn();
+                NrCellInfo.accessClearNrArfcn(instance);
                 return this;
             }
 
             public Builder clearPci() {
                 copyOnWrite();
-                instance.clearPci();
+                NrCellInfo.accessClearPci(instance);
                 return this;
             }
 
             public Builder clearSnr() {
                 copyOnWrite();
-                instance.clearSnr();
+                NrCellInfo.accessClearSnr(instance);
                 return this;
             }
 
             public Builder clearSsRsrp() {
                 copyOnWrite();
-                instance.clearSsRsrp();
+                NrCellInfo.accessClearSsRsrp(instance);
                 return this;
             }
 
             public Builder clearSsRsrq() {
                 copyOnWrite();
-                instance.clearSsRsrq();
+                NrCellInfo.accessClearSsRsrq(instance);
                 return this;
             }
 
             public Builder clearTac() {
                 copyOnWrite();
-                instance.clearTac();
+                NrCellInfo.accessClearTac(instance);
                 return this;
             }
 
@@ -2307,67 +2307,67 @@ public final class CellProtoBuf {
                 // Merging combines value into any existing field rather than replacing it. Use the
                 // set methods to overwrite.
                 copyOnWrite();
-                instance.mergeAsuLevel(value);
+                NrCellInfo.accessMergeAsuLevel(instance, value);
                 return this;
             }
 
             public Builder mergeCsiSinr(Int32Value value) {
                 copyOnWrite();
-                instance.mergeCsiSinr(value);
+                NrCellInfo.accessMergeCsiSinr(instance, value);
                 return this;
             }
 
             public Builder mergeMcc(StringValue value) {
                 copyOnWrite();
-                instance.mergeMcc(value);
+                NrCellInfo.accessMergeMcc(instance, value);
                 return this;
             }
 
             public Builder mergeMnc(StringValue value) {
                 copyOnWrite();
-                instance.mergeMnc(value);
+                NrCellInfo.accessMergeMnc(instance, value);
                 return this;
             }
 
             public Builder mergeNci(Int64Value value) {
                 copyOnWrite();
-                instance.mergeNci(value);
+                NrCellInfo.accessMergeNci(instance, value);
                 return this;
             }
 
             public Builder mergeNrArfcn(Int32Value value) {
                 copyOnWrite();
-                instance.mergeNrArfcn(value);
+                NrCellInfo.accessMergeNrArfcn(instance, value);
                 return this;
             }
 
             public Builder mergePci(Int32Value value) {
                 copyOnWrite();
-                instance.mergePci(value);
+                NrCellInfo.accessMergePci(instance, value);
                 return this;
             }
 
             public Builder mergeSnr(Int32Value value) {
                 copyOnWrite();
-                instance.mergeSnr(value);
+                NrCellInfo.accessMergeSnr(instance, value);
                 return this;
             }
 
             public Builder mergeSsRsrq(Int32Value value) {
                 copyOnWrite();
-                instance.mergeSsRsrq(value);
+                NrCellInfo.accessMergeSsRsrq(instance, value);
                 return this;
             }
 
             public Builder mergeTac(Int32Value value) {
                 copyOnWrite();
-                instance.mergeTac(value);
+                NrCellInfo.accessMergeTac(instance, value);
                 return this;
             }
 
             public Builder setAsuLevel(Int32Value value) {
                 copyOnWrite();
-                instance.setAsuLevel(value);
+                NrCellInfo.accessSetAsuLevel(instance, value);
                 return this;
             }
 
@@ -2377,31 +2377,31 @@ public final class CellProtoBuf {
              */
             public Builder setCsiCqiReport(int index, int value) {
                 copyOnWrite();
-                instance.setCsiCqiReport(index, value);
+                NrCellInfo.accessSetCsiCqiReport(instance, index, value);
                 return this;
             }
 
             public Builder setCsiRsrp(int value) {
                 copyOnWrite();
-                instance.setCsiRsrp(value);
+                NrCellInfo.accessSetCsiRsrp(instance, value);
                 return this;
             }
 
             public Builder setCsiRsrq(int value) {
                 copyOnWrite();
-                instance.setCsiRsrq(value);
+                NrCellInfo.accessSetCsiRsrq(instance, value);
                 return this;
             }
 
             public Builder setCsiSinr(Int32Value value) {
                 copyOnWrite();
-                instance.setCsiSinr(value);
+                NrCellInfo.accessSetCsiSinr(instance, value);
                 return this;
             }
 
             public Builder setLevel(Enums.SignalStrengthEnum value) {
                 copyOnWrite();
-                instance.setLevel(value);
+                NrCellInfo.accessSetLevel(instance, value);
                 return this;
             }
 
@@ -2411,61 +2411,61 @@ public final class CellProtoBuf {
              */
             public Builder setLevelValue(int value) {
                 copyOnWrite();
-                instance.setLevelValue(value);
+                NrCellInfo.accessSetLevelValue(instance, value);
                 return this;
             }
 
             public Builder setMcc(StringValue value) {
                 copyOnWrite();
-                instance.setMcc(value);
+                NrCellInfo.accessSetMcc(instance, value);
                 return this;
             }
 
             public Builder setMnc(StringValue value) {
                 copyOnWrite();
-                instance.setMnc(value);
+                NrCellInfo.accessSetMnc(instance, value);
                 return this;
             }
 
             public Builder setNci(Int64Value value) {
                 copyOnWrite();
-                instance.setNci(value);
+                NrCellInfo.accessSetNci(instance, value);
                 return this;
             }
 
             public Builder setNrArfcn(Int32Value value) {
                 copyOnWrite();
-                this.instance.setNrArfcn(value);
+                NrCellInfo.accessSetNrArfcn(instance, value);
                 return this;
             }
 
             public Builder setPci(Int32Value value) {
                 copyOnWrite();
-                instance.setPci(value);
+                NrCellInfo.accessSetPci(instance, value);
                 return this;
             }
 
             public Builder setSnr(Int32Value value) {
                 copyOnWrite();
-                this.instance.setSnr(value);
+                NrCellInfo.accessSetSnr(instance, value);
                 return this;
             }
 
             public Builder setSsRsrp(int value) {
                 copyOnWrite();
-                instance.setSsRsrp(value);
+                NrCellInfo.accessSetSsRsrp(instance, value);
                 return this;
             }
 
             public Builder setSsRsrq(Int32Value value) {
                 copyOnWrite();
-                this.instance.setSsRsrq(value);
+                NrCellInfo.accessSetSsRsrq(instance, value);
                 return this;
             }
 
             public Builder setTac(Int32Value value) {
                 copyOnWrite();
-                instance.setTac(value);
+                NrCellInfo.accessSetTac(instance, value);
                 return this;
             }
 
@@ -2477,61 +2477,61 @@ public final class CellProtoBuf {
                 copyOnWrite();
                 // build() is called now, so the stored value is a snapshot. Later changes to
                 // builderForValue do not reach this message.
-                instance.setAsuLevel(builderForValue.build());
+                NrCellInfo.accessSetAsuLevel(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setCsiSinr(Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setCsiSinr(builderForValue.build());
+                NrCellInfo.accessSetCsiSinr(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setMcc(StringValue.Builder builderForValue) {
                 copyOnWrite();
-                instance.setMcc(builderForValue.build());
+                NrCellInfo.accessSetMcc(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setMnc(StringValue.Builder builderForValue) {
                 copyOnWrite();
-                instance.setMnc(builderForValue.build());
+                NrCellInfo.accessSetMnc(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setNci(Int64Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setNci(builderForValue.build());
+                NrCellInfo.accessSetNci(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setNrArfcn(Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setNrArfcn(builderForValue.build());
+                NrCellInfo.accessSetNrArfcn(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setPci(Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setPci(builderForValue.build());
+                NrCellInfo.accessSetPci(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setSnr(Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setSnr(builderForValue.build());
+                NrCellInfo.accessSetSnr(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setSsRsrq(Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setSsRsrq(builderForValue.build());
+                NrCellInfo.accessSetSsRsrq(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setTac(Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setTac(builderForValue.build());
+                NrCellInfo.accessSetTac(instance, builderForValue.build());
                 return this;
             }
 }
@@ -3448,7 +3448,7 @@ public final class CellProtoBuf {
 
             public Builder mergeMcc(Int32Value value) {
                 copyOnWrite();
-                instance.mergeMcc(value);
+                LteCellInfo.mergeMccOf(instance, value);
                 return this;
             }
 
@@ -3483,13 +3483,13 @@ public final class CellProtoBuf {
 
             public Builder mergeMnc(Int32Value value) {
                 copyOnWrite();
-                instance.mergeMnc(value);
+                LteCellInfo.mergeMncOf(instance, value);
                 return this;
             }
 
             public Builder clearMnc() {
                 copyOnWrite();
-                instance.clearMnc();
+                LteCellInfo.clearMncOf(instance);
                 return this;
             }
 
@@ -3505,20 +3505,20 @@ public final class CellProtoBuf {
 
             public Builder setCi(Int32Value value) {
                 copyOnWrite();
-                instance.setCi(value);
+                LteCellInfo.setCiOf(instance, value);
                 return this;
             }
 
             public Builder setCi(
                     Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setCi(builderForValue.build());
+                LteCellInfo.setCiOf(instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeCi(Int32Value value) {
                 copyOnWrite();
-                instance.mergeCi(value);
+                LteCellInfo.mergeCiOf(instance, value);
                 return this;
             }
 
@@ -3553,13 +3553,13 @@ public final class CellProtoBuf {
 
             public Builder mergePci(Int32Value value) {
                 copyOnWrite();
-                instance.mergePci(value);
+                LteCellInfo.mergePciOf(instance, value);
                 return this;
             }
 
             public Builder clearPci() {
                 copyOnWrite();
-                instance.clearPci();
+                LteCellInfo.clearPciOf(instance);
                 return this;
             }
 
@@ -3588,13 +3588,13 @@ public final class CellProtoBuf {
 
             public Builder mergeTac(Int32Value value) {
                 copyOnWrite();
-                instance.mergeTac(value);
+                LteCellInfo.mergeTacOf(instance, value);
                 return this;
             }
 
             public Builder clearTac() {
                 copyOnWrite();
-                instance.clearTac();
+                LteCellInfo.clearTacOf(instance);
                 return this;
             }
 
@@ -3614,7 +3614,7 @@ public final class CellProtoBuf {
 
             public Builder clearRsrp() {
                 copyOnWrite();
-                instance.clearRsrp();
+                LteCellInfo.clearRsrpOf(instance);
                 return this;
             }
 
@@ -3631,7 +3631,7 @@ public final class CellProtoBuf {
 
             public Builder clearRsrq() {
                 copyOnWrite();
-                instance.clearRsrq();
+                LteCellInfo.clearRsrqOf(instance);
                 return this;
             }
 
@@ -3648,7 +3648,7 @@ public final class CellProtoBuf {
 
             public Builder clearRssi() {
                 copyOnWrite();
-                instance.clearRssi();
+                LteCellInfo.clearRssiOf(instance);
                 return this;
             }
 
@@ -3677,13 +3677,13 @@ public final class CellProtoBuf {
 
             public Builder mergeSnr(Int32Value value) {
                 copyOnWrite();
-                instance.mergeSnr(value);
+                LteCellInfo.mergeSnrOf(instance, value);
                 return this;
             }
 
             public Builder clearSnr() {
                 copyOnWrite();
-                instance.clearSnr();
+                LteCellInfo.clearSnrOf(instance);
                 return this;
             }
 
@@ -3712,7 +3712,7 @@ public final class CellProtoBuf {
 
             public Builder mergeCqi(Int32Value value) {
                 copyOnWrite();
-                instance.mergeCqi(value);
+                LteCellInfo.mergeCqiOf(instance, value);
                 return this;
             }
 
@@ -3734,20 +3734,20 @@ public final class CellProtoBuf {
 
             public Builder setAsuLevel(Int32Value value) {
                 copyOnWrite();
-                instance.setAsuLevel(value);
+                LteCellInfo.setAsuLevelOf(instance, value);
                 return this;
             }
 
             public Builder setAsuLevel(
                     Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setAsuLevel(builderForValue.build());
+                LteCellInfo.setAsuLevelOf(instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeAsuLevel(Int32Value value) {
                 copyOnWrite();
-                instance.mergeAsuLevel(value);
+                LteCellInfo.mergeAsuLevelOf(instance, value);
                 return this;
             }
 
@@ -3769,26 +3769,26 @@ public final class CellProtoBuf {
 
             public Builder setTimingAdvance(Int32Value value) {
                 copyOnWrite();
-                instance.setTimingAdvance(value);
+                LteCellInfo.setTimingAdvance(instance, value);
                 return this;
             }
 
             public Builder setTimingAdvance(
                     Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setTimingAdvance(builderForValue.build());
+                LteCellInfo.setTimingAdvance(instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeTimingAdvance(Int32Value value) {
                 copyOnWrite();
-                instance.mergeTimingAdvance(value);
+                LteCellInfo.mergeTimingAdvanceOf(instance, value);
                 return this;
             }
 
             public Builder clearTimingAdvance() {
                 copyOnWrite();
-                instance.clearTimingAdvance();
+                LteCellInfo.clearTimingAdvanceOf(instance);
                 return this;
             }
 
@@ -3804,20 +3804,20 @@ public final class CellProtoBuf {
 
             public Builder setEarfcn(Int32Value value) {
                 copyOnWrite();
-                instance.setEarfcn(value);
+                LteCellInfo.setEarfcn(instance, value);
                 return this;
             }
 
             public Builder setEarfcn(
                     Int32Value.Builder builderForValue) {
                 copyOnWrite();
-                instance.setEarfcn(builderForValue.build());
+                LteCellInfo.setEarfcn(instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeEarfcn(Int32Value value) {
                 copyOnWrite();
-                instance.mergeEarfcn(value);
+                LteCellInfo.mergeEarfcnOf(instance, value);
                 return this;
             }
 
@@ -3842,7 +3842,7 @@ public final class CellProtoBuf {
              */
             public Builder setLevelValue(int value) {
                 copyOnWrite();
-                instance.setLevelValue(value);
+                LteCellInfo.setLevelValue(instance, value);
                 return this;
             }
 
@@ -3858,7 +3858,7 @@ public final class CellProtoBuf {
 
             public Builder clearLevel() {
                 copyOnWrite();
-                instance.clearLevel();
+                LteCellInfo.clearLevel2(instance);
                 return this;
             }
 }
@@ -5474,19 +5474,19 @@ public final class CellProtoBuf {
 
             public Builder clearMnc() {
                 copyOnWrite();
-                this.instance.clearMnc();
+                GsmCellInfo.clearMncOf(instance);
                 return this;
             }
 
             public Builder clearRssi() {
                 copyOnWrite();
-                this.instance.clearRssi();
+                GsmCellInfo.clearRssiOf(instance);
                 return this;
             }
 
             public Builder clearTimingAdvance() {
                 copyOnWrite();
-                this.instance.clearTimingAdvance();
+                GsmCellInfo.clearTimingAdvanceOf(instance);
                 return this;
             }
 
@@ -5615,91 +5615,91 @@ public final class CellProtoBuf {
              */
             public Builder mergeArfcn(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeArfcn(value);
+                GsmCellInfo.mergeArfcnOf(instance, value);
                 return this;
             }
 
             public Builder mergeAsuLevel(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeAsuLevel(value);
+                GsmCellInfo.mergeAsuLevelOf(instance, value);
                 return this;
             }
 
             public Builder mergeBitErrorRate(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeBitErrorRate(value);
+                GsmCellInfo.mergeBitErrorRateOf(instance, value);
                 return this;
             }
 
             public Builder mergeBsic(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeBsic(value);
+                GsmCellInfo.mergeBsicOf(instance, value);
                 return this;
             }
 
             public Builder mergeCid(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeCid(value);
+                GsmCellInfo.mergeCidOf(instance, value);
                 return this;
             }
 
             public Builder mergeLac(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeLac(value);
+                GsmCellInfo.mergeLacOf(instance, value);
                 return this;
             }
 
             public Builder mergeMcc(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeMcc(value);
+                GsmCellInfo.mergeMccOf(instance, value);
                 return this;
             }
 
             public Builder mergeMnc(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeMnc(value);
+                GsmCellInfo.mergeMncOf(instance, value);
                 return this;
             }
 
             public Builder mergeTimingAdvance(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeTimingAdvance(value);
+                GsmCellInfo.mergeTimingAdvanceOf(instance, value);
                 return this;
             }
 
             public Builder setArfcn(Int32Value value) {
                 copyOnWrite();
-                this.instance.setArfcn(value);
+                GsmCellInfo.setArfcnOf(instance, value);
                 return this;
             }
 
             public Builder setAsuLevel(Int32Value value) {
                 copyOnWrite();
-                this.instance.setAsuLevel(value);
+                GsmCellInfo.setAsuLevelOf(instance, value);
                 return this;
             }
 
             public Builder setBitErrorRate(Int32Value value) {
                 copyOnWrite();
-                this.instance.setBitErrorRate(value);
+                GsmCellInfo.setBitErrorRateOf(instance, value);
                 return this;
             }
 
             public Builder setBsic(Int32Value value) {
                 copyOnWrite();
-                this.instance.setBsic(value);
+                GsmCellInfo.setBsicOf(instance, value);
                 return this;
             }
 
             public Builder setCid(Int32Value value) {
                 copyOnWrite();
-                this.instance.setCid(value);
+                GsmCellInfo.setCidOf(instance, value);
                 return this;
             }
 
             public Builder setLac(Int32Value value) {
                 copyOnWrite();
-                this.instance.setLac(value);
+                GsmCellInfo.setLacOf(instance, value);
                 return this;
             }
 
@@ -5761,37 +5761,37 @@ public final class CellProtoBuf {
              */
             public Builder setArfcn(Int32Value.Builder builder) {
                 copyOnWrite();
-                this.instance.setArfcn(builder.build());
+                GsmCellInfo.setArfcnOf(instance, builder.build());
                 return this;
             }
 
             public Builder setAsuLevel(Int32Value.Builder builder) {
                 copyOnWrite();
-                this.instance.setAsuLevel(builder.build());
+                GsmCellInfo.setAsuLevelOf(instance, builder.build());
                 return this;
             }
 
             public Builder setBitErrorRate(Int32Value.Builder builder) {
                 copyOnWrite();
-                this.instance.setBitErrorRate(builder.build());
+                GsmCellInfo.setBitErrorRateOf(instance, builder.build());
                 return this;
             }
 
             public Builder setBsic(Int32Value.Builder builder) {
                 copyOnWrite();
-                this.instance.setBsic(builder.build());
+                GsmCellInfo.setBsicOf(instance, builder.build());
                 return this;
             }
 
             public Builder setCid(Int32Value.Builder builder) {
                 copyOnWrite();
-                this.instance.setCid(builder.build());
+                GsmCellInfo.setCidOf(instance, builder.build());
                 return this;
             }
 
             public Builder setLac(Int32Value.Builder builder) {
                 copyOnWrite();
-                this.instance.setLac(builder.build());
+                GsmCellInfo.setLacOf(instance, builder.build());
                 return this;
             }
 
@@ -6902,61 +6902,61 @@ public final class CellProtoBuf {
 
       public DataNetworkState.Builder clearLatitude() {
         copyOnWrite();
-        instance.clearLatitude();
+        DataNetworkState.accessClearLatitude(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearLongitude() {
         copyOnWrite();
-        instance.clearLongitude();
+        DataNetworkState.accessClearLongitude(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearNetworkOperatorName() {
         copyOnWrite();
-        instance.clearNetworkOperatorName();
+        DataNetworkState.accessClearNetworkOperatorName(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearNetworkType() {
         copyOnWrite();
-        instance.clearNetworkType();
+        DataNetworkState.accessClearNetworkType(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearPrimaryCellNetworkType() {
         copyOnWrite();
-        instance.clearPrimaryCellNetworkType();
+        DataNetworkState.accessClearPrimaryCellNetworkType(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearProcessOutput() {
         copyOnWrite();
-        instance.clearProcessOutput();
+        DataNetworkState.accessClearProcessOutput(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearRegisteredCellSignalStrength() {
         copyOnWrite();
-        instance.clearRegisteredCellSignalStrength();
+        DataNetworkState.accessClearRegisteredCellSignalStrength(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearServiceState() {
         copyOnWrite();
-        instance.clearServiceState();
+        DataNetworkState.accessClearServiceState(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearSimState() {
         copyOnWrite();
-        instance.clearSimState();
+        DataNetworkState.accessClearSimState(instance);
         return this;
       }
 
       public DataNetworkState.Builder clearTime() {
         copyOnWrite();
-        instance.clearTime();
+        DataNetworkState.accessClearTime(instance);
         return this;
       }
 
@@ -7154,19 +7154,19 @@ public final class CellProtoBuf {
        */
       public DataNetworkState.Builder mergeDetailedNetworkState(StringValue value) {
         copyOnWrite();
-        instance.mergeDetailedNetworkState(value);
+        DataNetworkState.accessMergeDetailedNetworkState(instance, value);
         return this;
       }
 
       public DataNetworkState.Builder mergeExtraNetworkInfo(StringValue value) {
         copyOnWrite();
-        instance.mergeExtraNetworkInfo(value);
+        DataNetworkState.accessMergeExtraNetworkInfo(instance, value);
         return this;
       }
 
       public DataNetworkState.Builder mergeHorizontalAccuracy(Int32Value value) {
         copyOnWrite();
-        instance.mergeHorizontalAccuracy(value);
+        DataNetworkState.accessMergeHorizontalAccuracy(instance, value);
         return this;
       }
 
@@ -8051,13 +8051,13 @@ public final class CellProtoBuf {
 
             public Builder mergeCdmaDbm(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeCdmaDbm(value);
+                SignalStrength.applyMergeCdmaDbm(instance, value);
                 return this;
             }
 
             public Builder clearCdmaDbm() {
                 copyOnWrite();
-                this.instance.clearCdmaDbm();
+                SignalStrength.applyClearCdmaDbm(instance);
                 return this;
             }
 
@@ -8085,13 +8085,13 @@ public final class CellProtoBuf {
 
             public Builder mergeCdmaEcio(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeCdmaEcio(value);
+                SignalStrength.applyMergeCdmaEcio(instance, value);
                 return this;
             }
 
             public Builder clearCdmaEcio() {
                 copyOnWrite();
-                this.instance.clearCdmaEcio();
+                SignalStrength.applyClearCdmaEcio(instance);
                 return this;
             }
 
@@ -8119,13 +8119,13 @@ public final class CellProtoBuf {
 
             public Builder mergeEvdoDbm(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeEvdoDbm(value);
+                SignalStrength.applyMergeEvdoDbm(instance, value);
                 return this;
             }
 
             public Builder clearEvdoDbm() {
                 copyOnWrite();
-                this.instance.clearEvdoDbm();
+                SignalStrength.applyClearEvdoDbm(instance);
                 return this;
             }
 
@@ -8153,13 +8153,13 @@ public final class CellProtoBuf {
 
             public Builder mergeEvdoEcio(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeEvdoEcio(value);
+                SignalStrength.applyMergeEvdoEcio(instance, value);
                 return this;
             }
 
             public Builder clearEvdoEcio() {
                 copyOnWrite();
-                this.instance.clearEvdoEcio();
+                SignalStrength.applyClearEvdoEcio(instance);
                 return this;
             }
 
@@ -8187,13 +8187,13 @@ public final class CellProtoBuf {
 
             public Builder mergeEvdoSnr(Int32Value value) {
                 copyOnWrite();
-                this.instance.mergeEvdoSnr(value);
+                SignalStrength.applyMergeEvdoSnr(instance, value);
                 return this;
             }
 
             public Builder clearEvdoSnr() {
                 copyOnWrite();
-                this.instance.clearEvdoSnr();
+                SignalStrength.applyClearEvdoSnr(instance);
                 return this;
             }
 
@@ -8227,7 +8227,7 @@ public final class CellProtoBuf {
 
             public Builder clearGsmBitErrorRate() {
                 copyOnWrite();
-                this.instance.clearGsmBitErrorRate();
+                SignalStrength.applyClearGsmBitErrorRate(instance);
                 return this;
             }
 
@@ -8261,7 +8261,7 @@ public final class CellProtoBuf {
 
             public Builder clearGsmSignalStrength() {
                 copyOnWrite();
-                this.instance.clearGsmSignalStrength();
+                SignalStrength.applyClearGsmSignalStrength(instance);
                 return this;
             }
 
@@ -8295,7 +8295,7 @@ public final class CellProtoBuf {
 
             public Builder clearLevel() {
                 copyOnWrite();
-                this.instance.clearLevel();
+                SignalStrength.applyClearLevel(instance);
                 return this;
             }
 }
@@ -10878,7 +10878,7 @@ public final class CellProtoBuf {
              * each have their own clear method.
              */
             public Builder clearSensorTime() { copyOnWrite();
-                instance.clearSensorTime();
+                CellData.accessClearSensorTime(instance);
                 return this;
             }
 
@@ -10965,13 +10965,13 @@ public final class CellProtoBuf {
 
             public Builder setCellInfo(
                     int index, com.brilabex.traffic.cell.data.CellProtoBuf.CellInfo value) { copyOnWrite();
-                instance.setCellInfo(index, value);
+                CellData.accessSetCellInfo(instance, index, value);
                 return this;
             }
 
             public Builder setCellInfo(
                     int index, com.brilabex.traffic.cell.data.CellProtoBuf.CellInfo.Builder builderForValue) { copyOnWrite();
-                instance.setCellInfo(index, builderForValue.build());
+                CellData.accessSetCellInfo(instance, index, builderForValue.build());
                 return this;
             }
 
@@ -10998,7 +10998,7 @@ public final class CellProtoBuf {
                     Iterable<? extends CellInfo> values) { copyOnWrite();
                 // Adds every element of values in the order the iterable yields them, after
                 // copyOnWrite. An empty iterable leaves the list as it was.
-                instance.addAllCellInfo(values);
+                CellData.accessAddAllCellInfo(instance, values);
                 return this;
             }
 
@@ -11011,7 +11011,7 @@ public final class CellProtoBuf {
             }
 
             public Builder removeCellInfo(int index) { copyOnWrite();
-                instance.removeCellInfo(index);
+                CellData.accessRemoveCellInfo(instance, index);
                 return this;
             }
 
@@ -11025,7 +11025,7 @@ public final class CellProtoBuf {
 
             @java.lang.Deprecated public Builder setWifiRecords(
                     int index, WifiRecord.Builder builderForValue) { copyOnWrite();
-                instance.setWifiRecords(index, builderForValue.build());
+                CellData.accessSetWifiRecords(instance, index, builderForValue.build());
                 return this;
             }
 
@@ -11085,7 +11085,7 @@ public final class CellProtoBuf {
              */
             public Builder setCellHistory(
                     CellHistory.Builder builderForValue) { copyOnWrite();
-                instance.setCellHistory(builderForValue.build());
+                CellData.accessSetCellHistory(instance, builderForValue.build());
                 return this;
             }
             /**
@@ -11143,7 +11143,7 @@ public final class CellProtoBuf {
 
             @java.lang.Deprecated public Builder addAllDataNetworkState(
                     Iterable<? extends com.brilabex.traffic.cell.data.CellProtoBuf.DataNetworkState> values) { copyOnWrite();
-                instance.addAllDataNetworkState(values);
+                CellData.accessAddAllDataNetworkState(instance, values);
                 return this;
             }
 
@@ -11153,7 +11153,7 @@ public final class CellProtoBuf {
             }
 
             @java.lang.Deprecated public Builder removeDataNetworkState(int index) { copyOnWrite();
-                instance.removeDataNetworkState(index);
+                CellData.accessRemoveDataNetworkState(instance, index);
                 return this;
             }
 
@@ -11187,17 +11187,17 @@ public final class CellProtoBuf {
 
             @java.lang.Deprecated public Builder addAllNetworkMeasurement(
                     Iterable<? extends NetworkMeasurement> values) { copyOnWrite();
-                instance.addAllNetworkMeasurement(values);
+                CellData.accessAddAllNetworkMeasurement(instance, values);
                 return this;
             }
 
             @java.lang.Deprecated public Builder clearNetworkMeasurement() { copyOnWrite();
-                instance.clearNetworkMeasurement();
+                CellData.accessClearNetworkMeasurement(instance);
                 return this;
             }
 
             @java.lang.Deprecated public Builder removeNetworkMeasurement(int index) { copyOnWrite();
-                instance.removeNetworkMeasurement(index);
+                CellData.accessRemoveNetworkMeasurement(instance, index);
                 return this;
             }
 
@@ -11208,7 +11208,7 @@ public final class CellProtoBuf {
             }
 
             @java.lang.Deprecated public Builder clearWifiRecords() { copyOnWrite();
-                instance.clearWifiRecords();
+                CellData.accessClearWifiRecords(instance);
                 return this;
             }
 
@@ -11220,7 +11220,7 @@ public final class CellProtoBuf {
 
             public Builder setAltitude(
                     Int32Value.Builder builderForValue) { copyOnWrite();
-                instance.setAltitude(builderForValue.build());
+                CellData.accessSetAltitude(instance, builderForValue.build());
                 return this;
             }
 
@@ -11329,47 +11329,47 @@ public final class CellProtoBuf {
             }
 
             @java.lang.Deprecated public Builder clearMsisdn() { copyOnWrite();
-                instance.clearMsisdn();
+                CellData.accessClearMsisdn(instance);
                 return this;
             }
 
             @java.lang.Deprecated public Builder clearNetworkOperator() { copyOnWrite();
-                instance.clearNetworkOperator();
+                CellData.accessClearNetworkOperator(instance);
                 return this;
             }
 
             public Builder clearPrimaryNetworkType() { copyOnWrite();
-                instance.clearPrimaryNetworkType();
+                CellData.accessClearPrimaryNetworkType(instance);
                 return this;
             }
 
             public Builder clearServiceState() { copyOnWrite();
-                instance.clearServiceState();
+                CellData.accessClearServiceState(instance);
                 return this;
             }
 
             @java.lang.Deprecated public Builder clearSignalStrength() { copyOnWrite();
-                instance.clearSignalStrength();
+                CellData.accessClearSignalStrength(instance);
                 return this;
             }
 
             @java.lang.Deprecated public Builder clearSimOperator() { copyOnWrite();
-                instance.clearSimOperator();
+                CellData.accessClearSimOperator(instance);
                 return this;
             }
 
             public Builder clearSpeed() { copyOnWrite();
-                instance.clearSpeed();
+                CellData.accessClearSpeed(instance);
                 return this;
             }
 
             @java.lang.Deprecated public Builder clearSubscriberId() { copyOnWrite();
-                instance.clearSubscriberId();
+                CellData.accessClearSubscriberId(instance);
                 return this;
             }
 
             public Builder clearVerticalAccuracy() { copyOnWrite();
-                instance.clearVerticalAccuracy();
+                CellData.accessClearVerticalAccuracy(instance);
                 return this;
             }
 
@@ -11588,47 +11588,47 @@ public final class CellProtoBuf {
              * pair with their set methods in the same way.
              */
             public Builder mergeAltitude(Int32Value value) { copyOnWrite();
-                instance.mergeAltitude(value);
+                CellData.accessMergeAltitude(instance, value);
                 return this;
             }
 
             public Builder mergeBearing(Int32Value value) { copyOnWrite();
-                instance.mergeBearing(value);
+                CellData.accessMergeBearing(instance, value);
                 return this;
             }
 
             public Builder mergeCellHistory(CellHistory value) { copyOnWrite();
-                instance.mergeCellHistory(value);
+                CellData.accessMergeCellHistory(instance, value);
                 return this;
             }
 
             public Builder mergeComputedBearing(Int32Value value) { copyOnWrite();
-                instance.mergeComputedBearing(value);
+                CellData.accessMergeComputedBearing(instance, value);
                 return this;
             }
 
             public Builder mergeComputedSpeed(Int32Value value) { copyOnWrite();
-                instance.mergeComputedSpeed(value);
+                CellData.accessMergeComputedSpeed(instance, value);
                 return this;
             }
 
             public Builder mergeSensorTime(Timestamp value) { copyOnWrite();
-                instance.mergeSensorTime(value);
+                CellData.accessMergeSensorTime(instance, value);
                 return this;
             }
 
             @java.lang.Deprecated public Builder mergeSignalStrength(SignalStrength value) { copyOnWrite();
-                instance.mergeSignalStrength(value);
+                CellData.accessMergeSignalStrength(instance, value);
                 return this;
             }
 
             public Builder mergeSpeed(Int32Value value) { copyOnWrite();
-                instance.mergeSpeed(value);
+                CellData.accessMergeSpeed(instance, value);
                 return this;
             }
 
             public Builder mergeVerticalAccuracy(Int32Value value) { copyOnWrite();
-                instance.mergeVerticalAccuracy(value);
+                CellData.accessMergeVerticalAccuracy(instance, value);
                 return this;
             }
 
@@ -11637,28 +11637,28 @@ public final class CellProtoBuf {
              * forwarded unchecked.
              */
             @java.lang.Deprecated public Builder removeWifiRecords(int index) { copyOnWrite();
-                instance.removeWifiRecords(index);
+                CellData.accessRemoveWifiRecords(instance, index);
                 return this;
             }
 
             public Builder setAltitude(Int32Value value) { copyOnWrite();
-                instance.setAltitude(value);
+                CellData.accessSetAltitude(instance, value);
                 return this;
             }
 
             public Builder setBearing(Int32Value value) { copyOnWrite();
-                instance.setBearing(value);
+                CellData.accessSetBearing(instance, value);
                 return this;
             }
 
             public Builder setBearing(
                     Int32Value.Builder builderForValue) { copyOnWrite();
-                instance.setBearing(builderForValue.build());
+                CellData.accessSetBearing(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setCellHistory(CellHistory value) { copyOnWrite();
-                instance.setCellHistory(value);
+                CellData.accessSetCellHistory(instance, value);
                 return this;
             }
 
@@ -11760,50 +11760,50 @@ public final class CellProtoBuf {
             }
 
             @java.lang.Deprecated public Builder setSimOperator(String value) { copyOnWrite();
-                instance.setSimOperator(value);
+                CellData.accessSetSimOperator(instance, value);
                 return this;
             }
 
             @java.lang.Deprecated public Builder setSimOperatorBytes(ByteString value) { copyOnWrite();
-                instance.setSimOperatorBytes(value);
+                CellData.accessSetSimOperatorBytes(instance, value);
                 return this;
             }
 
             public Builder setSpeed(Int32Value value) { copyOnWrite();
-                instance.setSpeed(value);
+                CellData.accessSetSpeed(instance, value);
                 return this;
             }
 
             public Builder setSpeed(
                     Int32Value.Builder builderForValue) { copyOnWrite();
-                instance.setSpeed(builderForValue.build());
+                CellData.accessSetSpeed(instance, builderForValue.build());
                 return this;
             }
 
             @java.lang.Deprecated public Builder setSubscriberId(String value) { copyOnWrite();
-                instance.setSubscriberId(value);
+                CellData.accessSetSubscriberId(instance, value);
                 return this;
             }
 
             @java.lang.Deprecated public Builder setSubscriberIdBytes(ByteString value) { copyOnWrite();
-                instance.setSubscriberIdBytes(value);
+                CellData.accessSetSubscriberIdBytes(instance, value);
                 return this;
             }
 
             public Builder setVerticalAccuracy(Int32Value value) { copyOnWrite();
-                instance.setVerticalAccuracy(value);
+                CellData.accessSetVerticalAccuracy(instance, value);
                 return this;
             }
 
             public Builder setVerticalAccuracy(
                     Int32Value.Builder builderForValue) { copyOnWrite();
-                instance.setVerticalAccuracy(builderForValue.build());
+                CellData.accessSetVerticalAccuracy(instance, builderForValue.build());
                 return this;
             }
 
             @java.lang.Deprecated public Builder setWifiRecords(
                     int index, WifiRecord value) { copyOnWrite();
-                instance.setWifiRecords(index, value);
+                CellData.accessSetWifiRecords(instance, index, value);
                 return this;
             }
 }

@@ -2,6 +2,7 @@ package com.brilabex.traffic
 
 import android.Manifest
 import android.app.Application
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -15,6 +16,7 @@ import com.brilabex.stubs.EventHubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +84,20 @@ class TrafficDataSDKTest {
         val batch = org.json.JSONArray(hub.batches("fcd", "positions")[0])
         assertEquals(30, batch.length())
         assertTrue(batch.getJSONObject(1).getLong("time") > batch.getJSONObject(0).getLong("time"))
+    }
+
+    @Test
+    fun hostNotificationReplacesTheDefaultForegroundNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val hostNotification = Notification.Builder(app, "host").build()
+        TrafficDataSDK.initialize(app, Configuration.CustomNotificationBuilder()
+            .disableInLibNotification(hostNotification, 4275).build())
+
+        val service = Robolectric.buildService(TrafficDataCollectionService::class.java, shadowOf(app).nextStartedService)
+            .create().startCommand(0, 1)
+        assertEquals(4275, shadowOf(service.get()).lastForegroundNotificationId)
+        assertSame(hostNotification, shadowOf(service.get()).lastForegroundNotification)
+        service.destroy()
     }
 
     @Test

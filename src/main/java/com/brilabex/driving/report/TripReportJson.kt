@@ -11,7 +11,7 @@ import com.brilabex.driving.UserType
 import com.brilabex.driving.VehicleSettings
 import com.brilabex.driving.VehicleType
 import com.brilabex.driving.common.Utils
-import com.brilabex.driving.common.getAppVersion
+import com.brilabex.driving.common.appVersion
 import com.brilabex.driving.common.iso8601
 import com.brilabex.driving.data.TripEvent
 import com.brilabex.driving.data.TripEventType
@@ -36,10 +36,10 @@ internal fun TripReport.toJson(context: Context, libSettings: LibSettings) = JSO
     put("version", JSON_REPORT_VERSION)
     put("libraryVersion", "2.1.7")
     put("appId", context.packageName)
-    put("appVersion", context.getAppVersion())
-    put("userId", UserManager.currentUser.userId)
-    put("clientId", UserManager.currentUser.clientId)
-    put("userIdType", UserManager.currentUser.userType.toReportString())
+    put("appVersion", context.appVersion)
+    put("userId", UserManager.getCurrentUser().userId)
+    put("clientId", UserManager.getCurrentUser().clientId)
+    put("userIdType", UserManager.getCurrentUser().userType.toReportString())
     put("timeZone", getTimezone())
     put("country", libSettings.countryIso)
     put("libFlavor", "gms")
@@ -211,15 +211,12 @@ private fun getPlatformInfoJson(context: Context) = JSONObject().apply {
 
 private fun getTimezone(): String {
     val tz = TimeZone.getDefault()
-    // dstSavings is added whatever the current date, so a zone that uses DST is always written at
-    // its summer offset. With rawOffset 3600000 and dstSavings 3600000, the offset is 7200000 ms,
-    // which is written as "+0200".
-    val offset = tz.rawOffset + tz.dstSavings
+    // The offset in force now, daylight saving included: 7200000 ms is written as "+0200".
+    val offset = tz.getOffset(System.currentTimeMillis())
     val hours = (offset / DateUtils.HOUR_IN_MILLIS).toInt()
     val minutes = (Math.abs(offset % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS).toInt()
-    // The sign depends only on the whole hours. Any offset with zero whole hours, including UTC,
-    // is written with '-'.
-    val sign = if (hours > 0) '+' else '-'
+    // UTC is written as "+0000".
+    val sign = if (offset >= 0) '+' else '-'
     // Written as sign, two-digit hours, two-digit minutes. 19800000 ms gives "+0530".
     return String.format("%s%02d%02d", sign, Math.abs(hours), minutes)
 }

@@ -318,7 +318,7 @@ public final class DaggerApplicationComponent {
       // instanceProvider has to be set before it is handed to the launcher factory on the next
       // line.
       this.instanceProvider = InstanceFactory.create(fleet);
-      this.providesActivityLauncherProvider = DoubleCheck.provider(AutoActivityModule_ProvidesActivityLauncherFactory.create(autoActivityModule, instanceProvider));
+      this.providesActivityLauncherProvider = DoubleCheck.provider(AutoActivityModule_ProvidesActivityLauncherFactory.create(autoActivityModule, ((Provider) instanceProvider)));
     }
 
     @Override
@@ -505,19 +505,19 @@ public final class DaggerApplicationComponent {
       // instanceProvider must come before the context and resources providers, which are built
       // from it.
       this.instanceProvider = InstanceFactory.create(instance);
-      this.providesApplicationContextProvider = DoubleCheck.provider(ApplicationContextModule_ProvidesApplicationContextFactory.create(applicationContextModule, instanceProvider));
-      this.providesResourcesProvider = DoubleCheck.provider(ApplicationContextModule_ProvidesResourcesFactory.create(applicationContextModule, instanceProvider));
+      this.providesApplicationContextProvider = DoubleCheck.provider(ApplicationContextModule_ProvidesApplicationContextFactory.create(applicationContextModule, ((Provider) instanceProvider)));
+      this.providesResourcesProvider = DoubleCheck.provider(ApplicationContextModule_ProvidesResourcesFactory.create(applicationContextModule, ((Provider) instanceProvider)));
       // Built from the context and resources providers, so those two lines must come first.
       // CountryNameFormatterImpl below depends on this provider.
       this.resourcesManagerProvider = DoubleCheck.provider(ApplicationModule_Companion_ResourcesManagerFactory.create(providesApplicationContextProvider, providesResourcesProvider));
       // Assigned before the AndroidAutoManagerImpl and GpsChecker providers, which both take it.
       this.appCoroutineScopeProvider = ApplicationModule_Companion_AppCoroutineScopeFactory.create(ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create());
-      this.androidAutoManagerImplProvider = DoubleCheck.provider(AndroidAutoManagerImpl_Factory.create(AppInitManagerImpl_Factory.create(), appCoroutineScopeProvider));
+      this.androidAutoManagerImplProvider = DoubleCheck.provider(AndroidAutoManagerImpl_Factory.create(((Provider) AppInitManagerImpl_Factory.create()), appCoroutineScopeProvider));
       this.mapManagerProvider = DoubleCheck.provider(MapManager_Factory.create());
       this.settingsManagerProvider = DoubleCheck.provider(SettingsManager_Factory.create());
       // Must exist before addressFormatterImplProvider, which is built from it.
       this.countryNameFormatterImplProvider = CountryNameFormatterImpl_Factory.create(resourcesManagerProvider);
-      this.addressFormatterImplProvider = AddressFormatterImpl_Factory.create(countryNameFormatterImplProvider);
+      this.addressFormatterImplProvider = AddressFormatterImpl_Factory.create(((Provider) countryNameFormatterImplProvider));
       this.currentPositionModelProvider = DoubleCheck.provider(CurrentPositionModel_Factory.create());
       this.placesRepositoryImplProvider = DoubleCheck.provider(PlacesRepositoryImpl_Factory.create());
       this.androidAutoDateTimeFormatterProvider = DoubleCheck.provider(AndroidAutoDateTimeFormatter_Factory.create());
@@ -821,7 +821,7 @@ public final class DaggerApplicationComponent {
       this.surfaceAreaManagerProvider = DoubleCheck.provider(SurfaceAreaManager_Factory.create(ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl)));
       this.splashScreenRendererProvider = DoubleCheck.provider(SplashScreenRenderer_Factory.create(ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), surfaceAreaManagerProvider));
       this.provideSplashScreenRendererProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvideSplashScreenRendererFactory.create(androidAutoSessionScopedModule, splashScreenRendererProvider));
-      this.renderManagerProvider = DoubleCheck.provider(RenderManager_Factory.create(AppInitManagerImpl_Factory.create(), provideMapRendererProvider, provideSplashScreenRendererProvider));
+      this.renderManagerProvider = DoubleCheck.provider(RenderManager_Factory.create(((Provider) AppInitManagerImpl_Factory.create()), provideMapRendererProvider, provideSplashScreenRendererProvider));
       // Every screen below takes this provider, as do the constraint, navigation and screen
       // manager providers, so it must come before all of them.
       this.providesCarContextProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvidesCarContextFactory.create(androidAutoSessionScopedModule));
@@ -829,14 +829,14 @@ public final class DaggerApplicationComponent {
       // navigation controllers.
       this.androidAutoDistanceFormatterProvider = AndroidAutoDistanceFormatter_Factory.create(ApplicationComponentImpl.getSettingsManagerProvider(applicationComponentImpl));
       this.placeItemCreatorProvider = PlaceItemCreator_Factory.create(androidAutoDistanceFormatterProvider, ApplicationComponentImpl.getAddressFormatterImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCurrentPositionModelProvider(applicationComponentImpl));
-      this.freeDriveControllerProvider = FreeDriveController_Factory.create(surfaceAreaManagerProvider, ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl), placeItemCreatorProvider, ApplicationComponentImpl.getPlacesRepositoryImplProvider(applicationComponentImpl), AppInitManagerImpl_Factory.create());
+      this.freeDriveControllerProvider = FreeDriveController_Factory.create(surfaceAreaManagerProvider, ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl), placeItemCreatorProvider, ApplicationComponentImpl.getPlacesRepositoryImplProvider(applicationComponentImpl), ((Provider) AppInitManagerImpl_Factory.create()));
       // Delegating provider; its target is set once the screen map below is built, breaking the dependency cycle.
       this.screenFactoryProvider = new DelegateFactory<>();
       // RouteSelectionScreen is not a key in the screen map. It is reached through
       // factoryProvider, which the search screen, free drive screen and session controller take.
       this.routeSelectionScreenProvider = RouteSelectionScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), screenFactoryProvider);
       this.factoryProvider = RouteSelectionScreen_Factory_Impl.createFactoryProvider(routeSelectionScreenProvider);
-      this.routeSelectionControllerProvider = RouteSelectionController_Factory.create(surfaceAreaManagerProvider, ApplicationModule_Companion_ProvideActionResultManagerFactory.create(), androidAutoDistanceFormatterProvider, ApplicationComponentImpl.getAndroidAutoDateTimeFormatterProvider(applicationComponentImpl), AppInitManagerImpl_Factory.create(), ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl));
+      this.routeSelectionControllerProvider = RouteSelectionController_Factory.create(surfaceAreaManagerProvider, ApplicationModule_Companion_ProvideActionResultManagerFactory.create(), androidAutoDistanceFormatterProvider, ApplicationComponentImpl.getAndroidAutoDateTimeFormatterProvider(applicationComponentImpl), ((Provider) AppInitManagerImpl_Factory.create()), ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl));
       this.factoryProvider2 = RouteSelectionController_Factory_Impl.createFactoryProvider(routeSelectionControllerProvider);
       // The search screen takes both route selection factory providers, so those must be assigned
       // above it.
@@ -845,7 +845,7 @@ public final class DaggerApplicationComponent {
       // Both the search controller and the navigation controller need this provider, so it must be
       // set before either of them.
       this.provideConstraintManagerProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvideConstraintManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
-      this.searchControllerProvider = SearchController_Factory.create(ApplicationComponentImpl.getRecentsRepositoryImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSearchManagerProvider(applicationComponentImpl), placeItemCreatorProvider, ApplicationComponentImpl.getPlacesRepositoryImplProvider(applicationComponentImpl), AppInitManagerImpl_Factory.create(), provideConstraintManagerProvider, androidAutoDistanceFormatterProvider);
+      this.searchControllerProvider = SearchController_Factory.create(ApplicationComponentImpl.getRecentsRepositoryImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSearchManagerProvider(applicationComponentImpl), placeItemCreatorProvider, ApplicationComponentImpl.getPlacesRepositoryImplProvider(applicationComponentImpl), ((Provider) AppInitManagerImpl_Factory.create()), provideConstraintManagerProvider, androidAutoDistanceFormatterProvider);
       this.factoryProvider4 = SearchController_Factory_Impl.createFactoryProvider(searchControllerProvider);
       // Takes factoryProvider3 and factoryProvider4, so the search screen and search controller
       // factories have to exist first.
@@ -853,13 +853,13 @@ public final class DaggerApplicationComponent {
       this.providesAutoNavigationManagerProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvidesAutoNavigationManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
       this.androidAutoNaviManagerProvider = DoubleCheck.provider(AndroidAutoNaviManager_Factory.create(providesAutoNavigationManagerProvider, ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create()));
       this.androidAutoNotificationManagerProvider = DoubleCheck.provider(AndroidAutoNotificationManager_Factory.create(ApplicationComponentImpl.getProvidesApplicationContextProvider(applicationComponentImpl), ApplicationComponentImpl.getNotificationManagerProvider(applicationComponentImpl)));
-      this.navigationControllerProvider = NavigationController_Factory.create(ApplicationModule_Companion_ProvideActionResultManagerFactory.create(), androidAutoNaviManagerProvider, androidAutoDistanceFormatterProvider, androidAutoNotificationManagerProvider, surfaceAreaManagerProvider, ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getCurrentPositionModelProvider(applicationComponentImpl), AppInitManagerImpl_Factory.create(), providesCarContextProvider, ApplicationComponentImpl.getAddressFormatterImplProvider(applicationComponentImpl), ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), provideConstraintManagerProvider, ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create(), ApplicationComponentImpl.getNavigationManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl));
+      this.navigationControllerProvider = NavigationController_Factory.create(ApplicationModule_Companion_ProvideActionResultManagerFactory.create(), androidAutoNaviManagerProvider, androidAutoDistanceFormatterProvider, androidAutoNotificationManagerProvider, surfaceAreaManagerProvider, ApplicationComponentImpl.getMapManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getCurrentPositionModelProvider(applicationComponentImpl), ((Provider) AppInitManagerImpl_Factory.create()), providesCarContextProvider, ApplicationComponentImpl.getAddressFormatterImplProvider(applicationComponentImpl), ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), provideConstraintManagerProvider, ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create(), ApplicationComponentImpl.getNavigationManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl));
       this.navigationScreenProvider = NavigationScreen_Factory.create(providesCarContextProvider, screenFactoryProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), navigationControllerProvider);
       // Every message controller below takes errorScreenManagerProvider. This manager in turn
       // takes screenFactoryProvider, which gets its target only after the screen map is built. So
       // the manager and the message screens are wired before the screen factory can produce
       // anything.
-      this.errorScreenManagerProvider = ErrorScreenManager_Factory.create(AppInitManagerImpl_Factory.create(), screenFactoryProvider, ApplicationComponentImpl.getPermissionsCheckerProvider(applicationComponentImpl), ApplicationComponentImpl.getGpsCheckerProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorMessageManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getAppCoroutineScopeProvider(applicationComponentImpl));
+      this.errorScreenManagerProvider = ErrorScreenManager_Factory.create(((Provider) AppInitManagerImpl_Factory.create()), screenFactoryProvider, ApplicationComponentImpl.getPermissionsCheckerProvider(applicationComponentImpl), ApplicationComponentImpl.getGpsCheckerProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorMessageManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getAppCoroutineScopeProvider(applicationComponentImpl));
       this.provideLocationMessageControllerProvider = ProvideLocationMessageController_Factory.create(errorScreenManagerProvider);
       this.provideLocationMessageScreenProvider = ProvideLocationMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), provideLocationMessageControllerProvider);
       this.missingEulaMessageControllerProvider = DoubleCheck.provider(MissingEulaMessageController_Factory.create(errorScreenManagerProvider));
@@ -874,11 +874,11 @@ public final class DaggerApplicationComponent {
       this.missingLicenseMessageScreenProvider = MissingLicenseMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), missingLicenseMessageControllerProvider);
       this.completeFrwMessageControllerProvider = DoubleCheck.provider(CompleteFrwMessageController_Factory.create(errorScreenManagerProvider));
       this.completeFrwMessageScreenProvider = CompleteFrwMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), completeFrwMessageControllerProvider);
-      this.appInitLoadingMessageControllerProvider = AppInitLoadingMessageController_Factory.create(AppInitManagerImpl_Factory.create(), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create(), errorScreenManagerProvider);
+      this.appInitLoadingMessageControllerProvider = AppInitLoadingMessageController_Factory.create(((Provider) AppInitManagerImpl_Factory.create()), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create(), errorScreenManagerProvider);
       this.appInitLoadingMessageScreenProvider = AppInitLoadingMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), appInitLoadingMessageControllerProvider);
       this.appInitErrorMessageControllerProvider = AppInitErrorMessageController_Factory.create(errorScreenManagerProvider);
       this.appInitErrorMessageScreenProvider = AppInitErrorMessageScreen_Factory.create(providesCarContextProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), appInitErrorMessageControllerProvider);
-      this.restoreRouteScreenControllerProvider = RestoreRouteScreenController_Factory.create(AppInitManagerImpl_Factory.create(), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create());
+      this.restoreRouteScreenControllerProvider = RestoreRouteScreenController_Factory.create(((Provider) AppInitManagerImpl_Factory.create()), ApplicationModule_Companion_CoroutineDispatcherProviderFactory.create());
       this.restoreRouteScreenProvider = RestoreRouteScreen_Factory.create(providesCarContextProvider, restoreRouteScreenControllerProvider, ApplicationComponentImpl.getResourcesManagerProvider(applicationComponentImpl), screenFactoryProvider);
       // Holds twelve screen classes, matching the 12 passed to the builder; change both together. Every
       // screen provider listed must be assigned above this line. SearchScreen,
@@ -899,7 +899,7 @@ public final class DaggerApplicationComponent {
       this.factoryProvider6 = CoreErrorMessageController_Factory_Impl.createFactoryProvider(coreErrorMessageControllerProvider);
       // Takes all six factory providers, so it must come after factoryProvider5 and
       // factoryProvider6.
-      this.brilabexAutoSessionControllerProvider = DoubleCheck.provider(BrilabexAutoSessionController_Factory.create(androidAutoNaviManagerProvider, androidAutoIntentActionParserProvider, ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), errorScreenManagerProvider, AppInitManagerImpl_Factory.create(), screenFactoryProvider, factoryProvider3, factoryProvider4, factoryProvider, factoryProvider2, factoryProvider5, factoryProvider6));
+      this.brilabexAutoSessionControllerProvider = DoubleCheck.provider(BrilabexAutoSessionController_Factory.create(androidAutoNaviManagerProvider, androidAutoIntentActionParserProvider, ApplicationComponentImpl.getRouteManagerProvider(applicationComponentImpl), errorScreenManagerProvider, ((Provider) AppInitManagerImpl_Factory.create()), screenFactoryProvider, factoryProvider3, factoryProvider4, factoryProvider, factoryProvider2, factoryProvider5, factoryProvider6));
       this.provideScreenManagerProvider = DoubleCheck.provider(AndroidAutoSessionScopedModule_ProvideScreenManagerFactory.create(androidAutoSessionScopedModule, providesCarContextProvider));
       this.mapInteractionsManagerProvider = DoubleCheck.provider(MapInteractionsManager_Factory.create());
     }

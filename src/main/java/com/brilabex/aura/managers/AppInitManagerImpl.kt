@@ -46,7 +46,7 @@ class AppInitManagerImpl : AppInitManager {
         val app = context.applicationContext as? BrilabexNaviAndroidAutoApplication
         // From Android 10 on, launching an activity from the background is restricted. So the app
         // is started only when an activity already exists, or on older versions.
-        if (app?.isActivityExist() == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (app?.isActivityExist == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Throws if the package has no launch intent.
             val startActivityIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             // Required when starting an activity from a non-Activity context.

@@ -41,7 +41,7 @@ object AddressFormatUtils {
      */
     private fun isHouseNumberBeforeStreet(iso: String?): Boolean {
         return if (!iso.isNullOrEmpty()) {
-            iso.toLowerCase(Locale.ROOT).run {
+            iso.lowercase(Locale.ROOT).run {
                 this == "au" || this == "nz" || this == "ca" || startsWith("ca-") || startsWith("us-") || this == "us"
             }
         } else {

@@ -3,7 +3,7 @@ package com.brilabex.aura.androidauto.util.datarows
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.DistanceSpan
 import androidx.car.app.model.DurationSpan
-import androidx.car.app.model.o_2
+import androidx.car.app.model.OnClickListener
 
 import com.brilabex.aura.R
 import com.brilabex.aura.androidauto.managers.units.AndroidAutoDistanceFormatter
@@ -52,7 +52,7 @@ class PlaceItemCreator(
     private fun etaItemCreator(title: FormattedString,
                        icon: CarIconInfo,
                        coordinates: GeoCoordinates,
-                       onClickListener: o_2,
+                       onClickListener: OnClickListener,
                        duration: Int? = null,
                        durationColor: CarColor? = null,
                        ): QuickNaviPlaceItem {
@@ -70,7 +70,7 @@ class PlaceItemCreator(
      * Uses the same title and icon as homeItem, so the quick and list rows for home look alike.
      */
     fun homeEtaItem(home: Place,
-                    onClickListener: o_2,
+                    onClickListener: OnClickListener,
                     duration: Int? = null,
                     durationColor: CarColor? = null,
     ) : QuickNaviPlaceItem = etaItemCreator(
@@ -86,7 +86,7 @@ class PlaceItemCreator(
      * Uses the same title and icon as workItem, so the quick and list rows for work look alike.
      */
     fun workEtaItem(work: Place,
-                    onClickListener: o_2,
+                    onClickListener: OnClickListener,
                     duration: Int? = null,
                     durationColor: CarColor? = null,
     ) : QuickNaviPlaceItem = etaItemCreator(
@@ -100,7 +100,7 @@ class PlaceItemCreator(
 
     // ListPlaceItems
 
-    fun placeItem(poiData: PoiData, onClickListener: o_2) =
+    fun placeItem(poiData: PoiData, onClickListener: OnClickListener) =
             ListPlaceItem(
                     onClickListener = onClickListener,
                     icon = CarIconInfo.PIN,
@@ -110,14 +110,14 @@ class PlaceItemCreator(
                     distanceSpan = createDistanceSpan(createDistance(poiData.coordinates)),
                     coordinates = poiData.coordinates)
 
-    fun homeItem(home: Place, onClickListener: o_2) = savedPlaceItem(
+    fun homeItem(home: Place, onClickListener: OnClickListener) = savedPlaceItem(
         title = FormattedString.from(R.string.home),
         icon = CarIconInfo.Res(2131231019),
         place = home,
         onClickListener = onClickListener
     )
 
-    fun workItem(home: Place, onClickListener: o_2) = savedPlaceItem(
+    fun workItem(home: Place, onClickListener: OnClickListener) = savedPlaceItem(
         title = FormattedString.from(R.string.work),
         icon = CarIconInfo.Res(2131231033),
         place = home,
@@ -128,7 +128,7 @@ class PlaceItemCreator(
      * Title and subtitle both start from the POI name. Only the title also gets the zip code and
      * the coordinates.
      */
-    fun recentItem(recent: Recent, onClickListener: o_2)  = ListPlaceItem(
+    fun recentItem(recent: Recent, onClickListener: OnClickListener)  = ListPlaceItem(
         onClickListener = onClickListener,
         icon = CarIconInfo.PIN,
         title = FormattedString.from(addressFormatter.generateAddressTitle(recent.poiName,
@@ -150,7 +150,7 @@ class PlaceItemCreator(
      * The subtitle is built only from city, street, number and iso. The caller's title is
      * therefore the only name the row shows.
      */
-    fun savedPlaceItem(title:FormattedString, icon:CarIconInfo, place: Place, onClickListener: o_2) = ListPlaceItem(
+    fun savedPlaceItem(title:FormattedString, icon:CarIconInfo, place: Place, onClickListener: OnClickListener) = ListPlaceItem(
         onClickListener = onClickListener,
         icon = icon,
         title = title,

@@ -43,6 +43,7 @@ public final class LauncherHost {
 	 * empty restrictions bundle.
 	 */
 	public LauncherHost() {
+		ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_MOUNTED);
 		for (File dir : mApp.getExternalFilesDirs(null)) {
 			ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
 		}
@@ -65,8 +66,11 @@ public final class LauncherHost {
 		return activity;
 	}
 
+	/**
+	 * Brings up the activity the intent names, with the services it starts.
+	 */
 	@SuppressWarnings("unchecked")
-	private Activity start(Intent intent) {
+	public Activity start(Intent intent) {
 		ActivityController<? extends Activity> controller =
 				Robolectric.buildActivity((Class<? extends Activity>) load(intent), intent);
 		mActivities.add(controller);

@@ -1,0 +1,63 @@
+package androidx.car.app;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.IBinder;
+
+import androidx.car.app.model.TemplateWrapper;
+import androidx.car.app.navigation.INavigationHost;
+import androidx.car.app.serialization.Bundleable;
+import androidx.car.app.versioning.CarAppApiLevels;
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the car head unit: it does the host's part for a CarAppService. It creates the
+ * service's session, connects it (handshake, app and navigation hosts), moves its lifecycle and
+ * shows the top screen's template whenever the app invalidates.
+ */
+public final class CarHost {
+    public final Session session;
+    public TemplateWrapper template;
+    public final List<String> navigationEvents = new ArrayList<>();
+    public boolean finished;
+
+    private final ICarHost.Stub carHost = new ICarHost.Stub() {
+        @Override public void startCarApp(Intent intent) { session.onNewIntent(intent); }
+        @Override public IBinder getHost(String type) {
+            return CarContext.NAVIGATION_SERVICE.equals(type) ? navigationHost.asBinder() : appHost.asBinder();
+        }
+        @Override public void finish() { finished = true; }
+    };
+
+    private final IAppHost.Stub appHost = new IAppHost.Stub() {
+        @Override public void invalidate() { template = screenManager().getTopTemplate(); }
+        @Override public void showToast(CharSequence text, int duration) {}
+        @Override public void setSurfaceCallback(ISurfaceCallback callback) {}
+        @Override public void sendLocation(Location location) {}
+        @Override public void showAlert(Bundleable alert) {}
+        @Override public void dismissAlert(int id) {}
+        @Override public Bundleable openMicrophone(Bundleable request) { return null; }
+    };
+
+    private final INavigationHost.Stub navigationHost = new INavigationHost.Stub() {
+        @Override public void navigationStarted() { navigationEvents.add("started"); }
+        @Override public void navigationEnded() { navigationEvents.add("ended"); }
+        @Override public void updateTrip(Bundleable trip) { navigationEvents.add("trip"); }
+    };
+
+    public CarHost(CarAppService service, Intent intent) throws android.os.RemoteException {
+        session = service.onCreateSession(SessionInfo.DEFAULT_SESSION_INFO);
+        session.configure(service, new HandshakeInfo("host", CarAppApiLevels.getLatest()),
+                new HostInfo("host", 0), carHost, service.getResources().getConfiguration());
+        session.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        screenManager().push(session.onCreateScreen(intent));
+        appHost.invalidate();
+    }
+
+    public ScreenManager screenManager() { return session.getCarContext().getCarService(ScreenManager.class); }
+
+    public void moveTo(Lifecycle.Event event) { session.handleLifecycleEvent(event); }
+}

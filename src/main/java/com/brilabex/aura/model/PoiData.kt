@@ -26,19 +26,19 @@ data class PoiData(val coordinates: GeoCoordinates,
      * Returns null when the highlighted field is null.
      */
     @Suppress("unused")
-    fun getCity(): String? = cityHighlighted?.text
+    val city: String? get() = cityHighlighted?.text
 
     @Suppress("unused")
-    fun getHouseNumber(): String? = houseNumberHighlighted?.text
+    val houseNumber: String? get() = houseNumberHighlighted?.text
 
     @Suppress("unused")
-    fun getPoiName(): String? = poiNameHighlighted?.text
+    val poiName: String? get() = poiNameHighlighted?.text
 
     @Suppress("unused")
-    fun getPostal(): String? = postalHighlighted?.text
+    val postal: String? get() = postalHighlighted?.text
 
     @Suppress("unused")
-    fun getStreet(): String? = streetHighlighted?.text
+    val street: String? get() = streetHighlighted?.text
 
     /**
      * Reads must follow writeToParcel field for field, in the same order. Coordinates are read
@@ -111,26 +111,26 @@ data class PoiData(val coordinates: GeoCoordinates,
 
         @Suppress("unused")
         fun createFromPlace(place: Place): PoiData = PoiData(
-                coordinates = place.getCoordinates(),
-                title = NonHighlightedText(place.getTitle() ?: ""),
-                streetHighlighted = NonHighlightedText(place.getAddress().street ?: ""),
-                cityHighlighted = NonHighlightedText(place.getAddress().city ?: ""),
-                houseNumberHighlighted = NonHighlightedText(place.getAddress().number ?: ""),
-                postalHighlighted = NonHighlightedText(place.getAddress().zipCode ?: ""),
-                iso = place.getAddress().iso,
-                poiCategory = place.getPoiCategory())
+                coordinates = place.coordinates,
+                title = NonHighlightedText(place.title ?: ""),
+                streetHighlighted = NonHighlightedText(place.address.street ?: ""),
+                cityHighlighted = NonHighlightedText(place.address.city ?: ""),
+                houseNumberHighlighted = NonHighlightedText(place.address.number ?: ""),
+                postalHighlighted = NonHighlightedText(place.address.zipCode ?: ""),
+                iso = place.address.iso,
+                poiCategory = place.poiCategory)
 
         @Suppress("unused")
         fun createFromRecent(recent: Recent): PoiData = PoiData(
-                coordinates = recent.getCoordinates(),
-                entryCoordinates = recent.getEntryCoordinates(),
-                title = NonHighlightedText(recent.getPoiName() ?: ""),
-                subtitle = recent.getSubtitle(),
-                streetHighlighted = NonHighlightedText(recent.getAddress().street ?: ""),
-                cityHighlighted = NonHighlightedText(recent.getAddress().city ?: ""),
-                houseNumberHighlighted = NonHighlightedText(recent.getAddress().number ?: ""),
-                postalHighlighted = NonHighlightedText(recent.getAddress().zipCode ?: ""),
-                iso = recent.getAddress().iso,
-                poiCategory = recent.getPoiCategory())
+                coordinates = recent.coordinates,
+                entryCoordinates = recent.entryCoordinates,
+                title = NonHighlightedText(recent.poiName ?: ""),
+                subtitle = recent.subtitle,
+                streetHighlighted = NonHighlightedText(recent.address.street ?: ""),
+                cityHighlighted = NonHighlightedText(recent.address.city ?: ""),
+                houseNumberHighlighted = NonHighlightedText(recent.address.number ?: ""),
+                postalHighlighted = NonHighlightedText(recent.address.zipCode ?: ""),
+                iso = recent.address.iso,
+                poiCategory = recent.poiCategory)
     }
 }

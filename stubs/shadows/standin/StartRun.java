@@ -18,7 +18,7 @@ import com.brilabex.aura.BrilabexNaviService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import standin.host.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import standin.host.LauncherHost;
  * where the user has granted location and put the map data in place, and prints what the screen
  * holds. Run with: mvn -B -q test -Dtest=StartRun
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StartRun {
 
 	@Test

@@ -1,0 +1,27 @@
+package standin.host;
+
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric as the system that starts the app: like a device, it installs the manifest's
+ * content providers before Application.onCreate (Robolectric leaves that off).
+ */
+public class HostRunner extends RobolectricTestRunner {
+
+	public HostRunner(Class<?> testClass) throws InitializationError {
+		super(testClass);
+	}
+
+	@Override
+	protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+		Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+		environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+		super.beforeTest(sandbox, method, bootstrappedMethod);
+	}
+}

@@ -15,6 +15,9 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -96,6 +99,19 @@ public final class LauncherHost {
 			ShadowApplication shadowApp = shadowOf(mApp);
 			shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
 		}
+	}
+
+	/**
+	 * Ends the app as the system ends its process, which the map's own onDestroy would do: the
+	 * engine quits and the navi service stops.
+	 */
+	public static void endApp() {
+		if (BrilabexMain.exists()) {
+			BrilabexMain.getInstance().Quit(false);
+			BrilabexMain.unloadAura();
+			BrilabexMain.clean();
+		}
+		BrilabexNaviService.finishApp();
 	}
 
 	public List<Service> getServices() {

@@ -38,6 +38,8 @@ import com.brilabex.aura.feature.keyboard.KbEditText;
 import com.brilabex.aura.frw.WelcomeActivity;
 import com.brilabex.aura.helpers.FcdHelper;
 import com.brilabex.aura.helpers.FirebaseAnalyticsHelper;
+import com.brilabex.aura.notification.fcm.NotificationLoggingReceiver;
+import com.brilabex.aura.notification.fcm.PushRouteMessageHandler;
 import com.brilabex.aura.receivers.Receivers;
 import com.brilabex.aura.settings.SettingsIni;
 import com.brilabex.aura.settings.SettingsShared;
@@ -502,6 +504,7 @@ public class BrilabexActivityCore {
 		if (BrilabexMain.getFeature().getCommonFeature().handleIntent(mActivity.getIntent())) {
 			mService.setWebLink();
 		}
+		logNotificationOpened(mActivity.getIntent(), false);
 
 		Intent startIntent = mActivity.getIntent();
 		Map<String, String> origin = new HashMap<>();
@@ -910,11 +913,28 @@ public class BrilabexActivityCore {
 	 * @param intent current intent
 	 */
 	public void onNewIntent(Intent intent) {
+		logNotificationOpened(intent, !mStopped);
 		// Intents are forwarded only once the service is connected and the native side exists; the
 		// start intent is handled in serviceConnection_postInit instead.
 		if (!mStopped && (intent != null) && (mService != null) && BrilabexMain.exists()) {
 			BrilabexMain.getFeature().getCommonFeature().handleIntent(intent);
 		}
+	}
+
+	/**
+	 * A push notification's tap opens the app with the extras of its log: the opening is logged as
+	 * the notification set it, else as opened in the foreground or in the background.
+	 */
+	private void logNotificationOpened(Intent intent, boolean inForeground) {
+		if (intent == null || !intent.hasExtra(NotificationLoggingReceiver.EXTRA_EVENT_TYPE)) {
+			return;
+		}
+		Intent log = new Intent(mActivity, NotificationLoggingReceiver.class).putExtras(intent);
+		if (!log.hasExtra(NotificationLoggingReceiver.EXTRA_ACTION)) {
+			log.putExtra(NotificationLoggingReceiver.EXTRA_ACTION, inForeground
+					? PushRouteMessageHandler.ACTION_OPENED_FOREGROUND : PushRouteMessageHandler.ACTION_OPENED_BACKGROUND);
+		}
+		mActivity.sendBroadcast(log);
 	}
 
 	public void onPause() {

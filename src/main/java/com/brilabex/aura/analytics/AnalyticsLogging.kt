@@ -3,6 +3,7 @@ package com.brilabex.aura.analytics
 import android.content.Context
 import android.util.Log
 import com.brilabex.aura.helpers.CrashlyticsHelper
+import com.brilabex.aura.helpers.FlurryHelper
 import com.brilabex.aura.settings.SettingsIni
 import com.brilabex.aura.settings.SettingsShared
 
@@ -19,6 +20,14 @@ class AnalyticsLogging(context: Context) : AnalyticsLogger(context) {
     } ?: listOf(DorsalinLogger(context), CrashlyticsHelper(context))
 
     /**
+     * Flurry, the older sink, takes the same events while the settings allow the loggers above: its
+     * types 0-3 are EventType's Event, TimedStart, TimedEnd and UserId, and its parameters "k:v:k:v".
+     */
+    init {
+        if (loggers.isNotEmpty()) FlurryHelper.init(context)
+    }
+
+    /**
      * Each call goes to every logger in list order. It is a no-op when the list is empty.
      */
     override fun logEvent(event: String, map: Map<String, String>?, eventType: EventType) {
@@ -28,6 +37,9 @@ class AnalyticsLogging(context: Context) : AnalyticsLogger(context) {
 
         loggers.forEach { logger ->
             logger.logEvent(event, map, eventType)
+        }
+        if (loggers.isNotEmpty()) {
+            FlurryHelper.logEvent(event, map?.entries?.joinToString(":") { "${it.key}:${it.value}" }, eventType.ordinal)
         }
     }
 

@@ -5,7 +5,6 @@ import android.util.Log
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.brilabex.aura.notification.fcm.MessageHandler
 import com.brilabex.aura.notification.fcm.PromoMessageHandler
 import com.brilabex.aura.notification.fcm.PushRouteMessageHandler
 

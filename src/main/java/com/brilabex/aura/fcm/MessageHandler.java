@@ -20,9 +20,11 @@ import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.utils.GuiUtils;
 
 import java.net.URLEncoder;
+import java.util.Map;
 
 /**
- * Handles received push notifications.
+ * Handles received push notifications. Also the base of FirebaseMsgService's handlers, which stood
+ * apart as notification/fcm/MessageHandler.kt.
  */
 
 public class MessageHandler {
@@ -33,9 +35,27 @@ public class MessageHandler {
     private Context mContext;
     private Bundle mBundle;
 
+    /**
+     * The push's raw data, for FirebaseMsgService's handlers, each reading only the keys it uses.
+     */
+    protected Map<String, String> data;
+    protected Context context;
+
     public MessageHandler(Context context, Bundle bundle) {
         mContext = context;
         mBundle = bundle;
+    }
+
+    public MessageHandler(Map<String, String> data, Context context) {
+        mContext = context;
+        this.data = data;
+        this.context = context;
+    }
+
+    /**
+     * FirebaseMsgService's handlers override it; a notification hub message goes through process().
+     */
+    public void handleReceived() {
     }
 
     /**

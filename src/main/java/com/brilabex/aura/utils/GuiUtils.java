@@ -6,12 +6,19 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
 import com.brilabex.aura.R;
+import com.brilabex.aura.notification.fcm.NotificationLoggingReceiver;
+import com.brilabex.aura.notification.fcm.PromoMessageHandler;
+import com.brilabex.aura.notification.fcm.PushRouteMessageHandler;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 /**
  * Notification channels and the notifications the app shows itself.
@@ -92,5 +99,51 @@ public class GuiUtils {
 		if (manager != null) {
 			manager.cancel(ROUTE_NOTIFICATION_ID);
 		}
+	}
+
+	// push messages: the notifications of FirebaseMsgService's handlers. A tap opens the app with the
+	// message's link and the extras that BrilabexActivityCore hands to NotificationLoggingReceiver;
+	// a dismissal goes to the receiver straight away (its link keeps each dismissal's extras apart).
+
+	public static Notification getPromoNotification(Context context, String title, String message, String campaignId, String url) {
+		Intent log = new Intent(context, NotificationLoggingReceiver.class)
+				.putExtra(NotificationLoggingReceiver.EXTRA_EVENT_TYPE, PromoMessageHandler.PUSH_TYPE)
+				.putExtra(PromoMessageHandler.EXTRA_CAMPAIGN_ID, campaignId);
+		Intent open = new Intent(log).putExtra(NotificationLoggingReceiver.EXTRA_ACTION, PromoMessageHandler.ACTION_OPENED);
+		log.putExtra(NotificationLoggingReceiver.EXTRA_ACTION, PromoMessageHandler.ACTION_DISMISSED);
+		return getPushNotification(context, CHANNEL_PROMO, title, message, Uri.parse(url), open, log);
+	}
+
+	/**
+	 * Null when the route's url can't be put into the app's route_download link.
+	 */
+	public static Notification getPushRouteNotification(Context context, String title, String url) {
+		Uri link;
+		try {
+			link = Uri.parse(context.getPackageName() + "://route_download|" + URLEncoder.encode(url, "UTF-8"));
+		} catch (UnsupportedEncodingException e) {
+			return null;
+		}
+		Intent log = new Intent(context, NotificationLoggingReceiver.class)
+				.putExtra(NotificationLoggingReceiver.EXTRA_EVENT_TYPE, PushRouteMessageHandler.PUSH_TYPE);
+		Intent open = new Intent(log);
+		log.putExtra(NotificationLoggingReceiver.EXTRA_ACTION, PushRouteMessageHandler.ACTION_DISMISSED);
+		String text = context.getString(R.string.notif_push_route_message).replace("%NAME%", title == null ? "" : title);
+		return getPushNotification(context, CHANNEL_PUSH_ROUTES, context.getString(R.string.notif_push_route_title), text, link, open, log);
+	}
+
+	private static Notification getPushNotification(Context context, String channel, String title, String text, Uri link, Intent openLog, Intent dismissLog) {
+		setupNotificationChannels(context);
+		Intent open = new Intent(Intent.ACTION_VIEW, link).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(openLog);
+		int flags = Utils.getImmutableFlags(PendingIntent.FLAG_UPDATE_CURRENT);
+		return new NotificationCompat.Builder(context, channel)
+				.setSmallIcon(R.drawable.brilabex_bar)
+				.setContentTitle(title)
+				.setContentText(text)
+				.setColor(NOTIF_STANDARD_COLOR)
+				.setAutoCancel(true)
+				.setContentIntent(PendingIntent.getActivity(context, 0, open, flags))
+				.setDeleteIntent(PendingIntent.getBroadcast(context, 0, dismissLog.setData(link), flags))
+				.build();
 	}
 }

@@ -3,6 +3,7 @@ package com.brilabex.aura.notification.fcm
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import com.brilabex.aura.fcm.MessageHandler
 import com.brilabex.aura.utils.GuiUtils
 
 internal class PromoMessageHandler(data: Map<String, String>,

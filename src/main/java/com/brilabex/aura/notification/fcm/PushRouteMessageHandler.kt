@@ -2,6 +2,7 @@ package com.brilabex.aura.notification.fcm
 
 import android.app.NotificationManager
 import android.content.Context
+import com.brilabex.aura.fcm.MessageHandler
 import android.preference.PreferenceManager
 import com.brilabex.aura.utils.GuiUtils
 

@@ -5,7 +5,7 @@ import com.brilabex.driving.auth.Authentication
 import com.brilabex.driving.auth.AuthenticationInfo
 import com.brilabex.driving.auth.Callback
 import com.brilabex.driving.auth.Result
-import com.brilabex.driving.loggers.Logger
+import com.brilabex.driving.common.Logger
 import com.brilabex.driving.user.User
 import com.brilabex.driving.user.UserManager
 import java.util.Date

@@ -4,13 +4,22 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.location.Location
+import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.brilabex.auth.client.AuthClient
 import com.brilabex.driving.common.Logger
+import com.brilabex.driving.data.TripEvent
+import com.brilabex.driving.data.TripReport
 import com.brilabex.driving.licensing.BrilabexLicense
 import com.brilabex.driving.licensing.BrilabexLicensing
+import com.brilabex.driving.notification.NotificationProvider
+import com.brilabex.driving.receivers.BatteryReceiver
+import com.brilabex.driving.receivers.LocationProviderReceiver
+import com.brilabex.driving.simulation.SimulationManager
 import java.util.Date
 
 /**
@@ -67,9 +76,52 @@ class Driving private constructor(private val context: Context, val brilabexAuth
 
     private var service: IDriverBehaviourService? = null
 
+    /**
+     * Gives the notifications the service shows while it detects trips and while a trip runs.
+     */
+    var notificationProvider: NotificationProvider? = null
+
+    var loggingListener: LoggingListener?
+        get() = Logger.loggingListener
+        set(value) {
+            Logger.loggingListener = value
+        }
+
+    val simulationManager = SimulationManager(this)
+
+    /**
+     * True while the GPS or fused location provider is on.
+     */
+    val isLocationProviderEnabled: LiveData<Boolean> = LocationProviderReceiver(context).isLocationProviderEnabledLiveData()
+
+    private val batteryReceiver = BatteryReceiver(context)
+
+    private val callback = object : IServiceCallback.Stub() {
+        override fun getTripDetectionNotification() = notificationProvider?.tripDetectionNotification
+        override fun getTripDetectionNotificationId() = notificationProvider?.tripDetectionNotificationId ?: 0
+        override fun getTripStartedNotification() = notificationProvider?.tripStartedNotification
+        override fun getTripStartedNotificationId() = notificationProvider?.tripStartedNotificationId ?: 0
+        override fun onSimulationStateChanged(isRunning: Boolean) = simulationManager.setSimulationRunning(isRunning)
+        override fun onDetectorAngleChanged(angle: Double) {}
+        override fun onDetectorStateChanged(state: Int) {}
+        override fun onDistanceDrivenUpdated(distance: Double) {}
+        override fun onEventStarted(event: TripEvent?) {}
+        override fun onEventUpdated(event: TripEvent?) {}
+        override fun onEventEnded(event: TripEvent?) {}
+        override fun onEventCancelled(event: TripEvent?) {}
+        override fun onTripFinalData(report: TripReport?) {}
+        override fun onSystemGps(location: Location?) {}
+        override fun onSystemRelativeAltitude(relativeAltitude: Double, pressure: Double, timestamp: Double) {}
+        override fun onTripStarted(distance: Double, location: Location?) {}
+        override fun onTripPossiblyStarted(distance: Double, location: Location?) {}
+        override fun onTripEnded(distance: Double, location: Location?) {}
+        override fun onTripStartCancelled(distance: Double) {}
+        override fun onTripDiscarded(reason: Int) {}
+    }
+
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-            service = IDriverBehaviourService.Stub.asInterface(binder)
+            service = IDriverBehaviourService.Stub.asInterface(binder).also { it.registerCallback(callback) }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -79,6 +131,41 @@ class Driving private constructor(private val context: Context, val brilabexAuth
 
     init {
         context.bindService(Intent(context, DrivingService::class.java), connection, Context.BIND_AUTO_CREATE)
+        // Detection pauses while the battery is low or saving power, and resumes when it may run.
+        batteryReceiver.register(object : BatteryReceiver.BatteryConditionListener {
+            override fun onBatteryConditionChanged(allowed: Boolean) {
+                service?.enableTripDetection(allowed && LibSettings.get(context).automaticTripDetectionEnabled)
+            }
+        })
+    }
+
+    fun setConfiguration(configuration: Configuration) = configuration.saveToPrefs(context)
+
+    fun setVehicleSettings(vehicleSettings: VehicleSettings) = vehicleSettings.saveToPrefs(context)
+
+    /**
+     * Kept across restarts: after a reboot the service starts detecting again by itself.
+     */
+    fun enableAutomaticTripDetection(enable: Boolean) {
+        LibSettings.get(context).automaticTripDetectionEnabled = enable
+        if (enable) {
+            startService(Intent(context, DrivingService::class.java).setAction(DrivingService.ACTION_START_AUTOMATIC_DETECTION))
+        } else {
+            service?.enableTripDetection(false)
+        }
+    }
+
+    fun startTrip(manualEnd: Boolean) {
+        startService(Intent(context, DrivingService::class.java).setAction(DrivingService.ACTION_START_TRIP)
+            .putExtra(DrivingService.EXTRA_START_TRIP_IS_MANUAL_END, manualEnd))
+    }
+
+    fun endTrip() {
+        service?.endTrip()
+    }
+
+    private fun startService(intent: Intent) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) context.startService(intent) else context.startForegroundService(intent)
     }
 
     /**

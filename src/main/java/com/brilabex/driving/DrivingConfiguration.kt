@@ -5,61 +5,6 @@ import android.content.SharedPreferences
 
 class DrivingConfiguration(context: Context) {
 
-    /**
-     * The numeric values are what gets persisted, so renumbering an entry changes how existing
-     * stored settings read back.
-     */
-    enum class FuelType(val value: Int) {
-        NotSet(0),
-        Diesel(1),
-        Unleaded(2),
-        SuperUnleaded(3),
-        LPG(4),
-        CNG(5),
-        BioEthanol(6),
-        Electric(7);
-
-        companion object {
-            /**
-             * Returns null both for a null input and for any number with no matching entry, so an
-             * unknown stored value reads the same as an unset one.
-             */
-            fun fromInt(integer: Int?) = when (integer) {
-                    NotSet.value -> NotSet
-                    Diesel.value -> Diesel
-                    Unleaded.value -> Unleaded
-                    SuperUnleaded.value -> SuperUnleaded
-                    LPG.value -> LPG
-                    CNG.value -> CNG
-                    BioEthanol.value -> BioEthanol
-                    Electric.value -> Electric
-                    else -> null
-                }
-        }
-    }
-
-    enum class VehicleType(val value: Int) {
-        NotSet(0),
-        Car(1),
-        Truck(2),
-        Van(3),
-        Camper(4);
-
-        companion object {
-            /**
-             * Like FuelType.fromInt, both null and an unmatched number give null.
-             */
-            fun fromInt(integer: Int?) = when (integer) {
-                NotSet.value -> NotSet
-                Car.value -> Car
-                Truck.value -> Truck
-                Van.value -> Van
-                Camper.value -> Camper
-                else -> null
-            }
-        }
-    }
-
     companion object {
         /**
          * These keys are persisted on the device, so renaming one makes previously saved values
@@ -159,12 +104,12 @@ class DrivingConfiguration(context: Context) {
             // NotSet stores 0 and reads back as NotSet, while null removes the key and reads back
             // as null.
             if (value != null) {
-                prefs.edit().putInt(PREF_FUEL_TYPE, value.value).apply()
+                prefs.edit().putInt(PREF_FUEL_TYPE, value.ordinal).apply()
             } else {
                 prefs.edit().remove(PREF_FUEL_TYPE).apply()
             }
         }
-        get() = FuelType.fromInt(getNullableInt(prefs, PREF_FUEL_TYPE))
+        get() = getNullableInt(prefs, PREF_FUEL_TYPE)?.let { FuelType.fromInt(it) }
 
     /**
      * Id of your organization
@@ -282,12 +227,12 @@ class DrivingConfiguration(context: Context) {
         set(value) {
             // As with fuelType, NotSet is stored as 0 and is distinct from null.
             if (value != null) {
-                prefs.edit().putInt(PREF_VEHICLE_TYPE, value.value).apply()
+                prefs.edit().putInt(PREF_VEHICLE_TYPE, value.ordinal).apply()
             } else {
                 prefs.edit().remove(PREF_VEHICLE_TYPE).apply()
             }
         }
-        get() = VehicleType.fromInt(getNullableInt(prefs, PREF_VEHICLE_TYPE))
+        get() = getNullableInt(prefs, PREF_VEHICLE_TYPE)?.let { VehicleType.fromInt(it) }
 
     /**
      * Vehicle weight in kg

@@ -21,6 +21,7 @@ import com.brilabex.driving.report.TripReporter
 import com.brilabex.driving.simulation.SimulationPlayer
 import com.brilabex.driving.telemetry.TelemetryManager
 import com.brilabex.driving.user.UserManager
+import java.util.Observer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,6 +109,9 @@ class DrivingService : Service() {
             }
             stopTripRunningForeground()
         }
+    }
+    private val configurationObserver = Observer { _, _ ->
+        TripReporter(this).sendReports()
     }
     private var isStartedForeground = false
     internal var serviceCallback: IServiceCallback? = null
@@ -225,9 +229,7 @@ class DrivingService : Service() {
             it.drivingInterface.tripListener = tripEventsListener
         }
 
-        ObservableConfiguration.addObserver { _, _ ->
-            TripReporter(this).sendReports()
-        }
+        ObservableConfiguration.addObserver(configurationObserver)
     }
 
     /**
@@ -238,6 +240,7 @@ class DrivingService : Service() {
         simulationPlayer.stop()
         nativeInterface?.destroy()
         nativeInterface = null
+        ObservableConfiguration.deleteObserver(configurationObserver)
         serviceScope.cancel()
         isStartedForeground = false
         Logger.logD("Service destroyed", true)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.brilabex.driving.auth.Authentication
-import com.brilabex.driving.loggers.Logger
+import com.brilabex.driving.common.Logger
 import com.brilabex.driving.user.User
 import com.brilabex.driving.user.UserManager
 import java.io.File

@@ -4,7 +4,7 @@ import com.brilabex.driving.api.request.MonthlyStatsBody
 import com.brilabex.driving.api.request.SetTripPropertiesBody
 import com.brilabex.driving.api.request.SetTripPropertiesRequest
 import com.brilabex.driving.api.request.TripsBody
-import com.brilabex.driving.utils.Utils
+import com.brilabex.driving.common.Utils
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package com.brilabex.driving.auth
 
-import com.brilabex.driving.utils.Utils
+import com.brilabex.driving.common.Utils
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit

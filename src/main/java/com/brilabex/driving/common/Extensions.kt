@@ -108,6 +108,12 @@ internal fun FileInputStream.readLong(): Long {
     return bytes.toLong()
 }
 
+internal fun FileInputStream.readString(size: Int): String {
+    val str = ByteArray(size)
+    this.read(str, 0, str.size)
+    return String(str, Charsets.UTF_8)
+}
+
 internal fun Double.toDate(): Date {
     return Date(this.secToMillis())
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import com.brilabex.driving.Driving
 import com.brilabex.driving.LibSettings
 import com.brilabex.driving.LogSeverity
+import com.brilabex.driving.serverlogging.ServerLogger
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Date
@@ -18,6 +19,7 @@ internal object Logger {
      */
     private var wContext: WeakReference<Context>? = null
     private var logFile: File? = null
+    private var serverLogger: ServerLogger? = null
 
     var loggingListener: Driving.LoggingListener? = null
 
@@ -35,6 +37,7 @@ internal object Logger {
         }
 
         logFile = file
+        serverLogger = ServerLogger(context)
     }
 
     fun initIfNeeded(context: Context) {
@@ -102,6 +105,11 @@ internal object Logger {
 
         // Notify listener
         loggingListener?.onLoggedMessage(time, message, severity)
+
+        // Messages go to the server only in developer mode.
+        if (devMode) {
+            serverLogger?.log(severity, message, time.time)
+        }
     }
 
     private fun logToFile(s: String) {

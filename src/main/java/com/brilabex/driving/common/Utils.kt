@@ -6,7 +6,10 @@ import android.os.Build
 import androidx.core.content.pm.PackageInfoCompat
 import com.brilabex.driving.mobile_services.MobileServicesWrapper
 import okhttp3.OkHttpClient
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 internal object Utils {
@@ -46,6 +49,13 @@ internal object Utils {
             null
         }
     }
+
+    /**
+     * Takes millis and formats in UTC with no zone suffix: 0 gives "1970-01-01T00:00:00.000".
+     * A new formatter per call avoids sharing a SimpleDateFormat across threads.
+     */
+    fun getISO8601Date(timestamp: Long): String =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(timestamp))
 
     fun isMobileServicesAvailable(context: Context): Boolean {
         return MobileServicesWrapper.isAvailable(context)

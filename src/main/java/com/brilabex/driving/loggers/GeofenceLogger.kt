@@ -1,8 +1,9 @@
 package com.brilabex.driving.loggers
 
 import android.content.Context
-import com.brilabex.driving.utils.FileManager
-import com.brilabex.driving.utils.millisToSec
+import com.brilabex.driving.common.BinaryFileWriter
+import com.brilabex.driving.common.FileManager
+import com.brilabex.driving.common.millisToSec
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Handler
 
 import com.brilabex.driving.common.Logger
-import com.brilabex.driving.common.PermissionsUtils
+import com.brilabex.driving.utils.PermissionsUtils
 import com.brilabex.driving.common.Utils
 import com.brilabex.driving.common.millisToSec
 import com.brilabex.driving.common.toLogString

@@ -1,11 +1,11 @@
 package com.brilabex.driving.serverlogging
 
 import com.brilabex.driving.LogSeverity
-import com.brilabex.driving.utils.Utils
-import com.brilabex.driving.utils.readInt
-import com.brilabex.driving.utils.readLong
-import com.brilabex.driving.utils.readString
-import com.brilabex.driving.utils.toByteArray
+import com.brilabex.driving.common.Utils
+import com.brilabex.driving.common.readInt
+import com.brilabex.driving.common.readLong
+import com.brilabex.driving.common.readString
+import com.brilabex.driving.common.toByteArray
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

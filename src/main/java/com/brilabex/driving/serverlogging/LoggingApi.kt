@@ -1,6 +1,6 @@
 package com.brilabex.driving.serverlogging
 
-import com.brilabex.driving.utils.Utils
+import com.brilabex.driving.common.Utils
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Call

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.brilabex.driving.UploadFilesWorker
 import com.brilabex.driving.user.User
 import com.brilabex.driving.common.FileManager
-import com.brilabex.driving.utils.Utils
+import com.brilabex.driving.common.Utils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

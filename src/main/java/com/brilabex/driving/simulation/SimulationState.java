@@ -10,7 +10,7 @@ public final class SimulationState {
      * check trip for null, so getTrip() can return null.
      */
     private final boolean isRunning;
-    private final RecordedTrip trip;
+    private final SimulationTrip trip;
 
     /**
      * Instantiates a new Simulation state.
@@ -18,7 +18,7 @@ public final class SimulationState {
      * @param isRunning the is running
      * @param trip      the trip
      */
-    public SimulationState(final boolean isRunning, final RecordedTrip trip) {
+    public SimulationState(final boolean isRunning, final SimulationTrip trip) {
         this.isRunning = isRunning;
         this.trip = trip;
     }
@@ -28,7 +28,7 @@ public final class SimulationState {
      *
      * @return the trip
      */
-    public final RecordedTrip getTrip() {
+    public final SimulationTrip getTrip() {
         return trip;
     }
 

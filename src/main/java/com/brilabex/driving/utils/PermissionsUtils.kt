@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.brilabex.driving.common.Utils
 import com.brilabex.driving.mobile_services.ApiConnectionListener
 import com.brilabex.driving.mobile_services.MobileServicesWrapper
 

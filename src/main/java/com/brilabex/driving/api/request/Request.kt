@@ -11,9 +11,9 @@ import com.brilabex.driving.api.Callback
 import com.brilabex.driving.api.DataWrapper
 import com.brilabex.driving.api.DrbsApi
 import com.brilabex.driving.api.DrbsCallAdapterFactory
-import com.brilabex.driving.loggers.Logger
+import com.brilabex.driving.common.Logger
 import com.brilabex.driving.user.UserManager
-import com.brilabex.driving.utils.Utils
+import com.brilabex.driving.common.Utils
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

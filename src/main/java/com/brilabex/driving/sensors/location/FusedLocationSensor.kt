@@ -6,7 +6,7 @@ import com.brilabex.driving.Configuration
 import com.brilabex.driving.DrivingService
 import com.brilabex.driving.ObservableConfiguration
 import com.brilabex.driving.common.Logger
-import com.brilabex.driving.common.PermissionsUtils
+import com.brilabex.driving.utils.PermissionsUtils
 import com.brilabex.driving.common.isValid
 import com.brilabex.driving.common.toLogString
 import com.brilabex.driving.jni.DrivingNative

@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -31,6 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowService
 import standin.keystore.AndroidKeyStore
 
@@ -42,6 +46,7 @@ import standin.keystore.AndroidKeyStore
 @Config(application = Application::class)
 class DrivingServiceTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val calls = mutableListOf<String>()
     private var report: TripReport? = null
     private lateinit var controller: ServiceController<DrivingService>
@@ -69,6 +74,7 @@ class DrivingServiceTest {
         AndroidKeyStore.install()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, androidx.work.Configuration.Builder().build())
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         controller = Robolectric.buildService(DrivingService::class.java).create()
         api = IDriverBehaviourService.Stub.asInterface(controller.get().onBind(Intent()))
         api.registerCallback(callback)
@@ -153,6 +159,20 @@ class DrivingServiceTest {
     }
 
     @Test
+    fun duringATripTheAccelerometerFeedsTheDetector() {
+        start(DrivingService.ACTION_START_TRIP)
+        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, -9.81f))
+            .setTimestamp(1_000_000_000L).build())
+        settle { "onDetectorStateChanged" in calls }
+
+        assertEquals(1, api.detectorState)
+        api.endTrip()
+        settle { "onTripDiscarded" in calls }
+        assertTrue(shadowOf(sensors).listeners.isEmpty())
+    }
+
+    @Test
     fun aRecordedTripReplaysAndIsDetected() {
         val dir = File(context.filesDir, "recorded").apply { mkdirs() }
         fun write(ext: String, records: List<DoubleArray>, head: ByteBuffer.() -> Unit = {}) {
@@ -162,7 +182,7 @@ class DrivingServiceTest {
         }
         write("meta", listOf(doubleArrayOf(1000.0, 1130.0))) { putInt(1) }
         // time, x, y, z; the last sample comes after the last fix, so the player paces past it
-        write("acc", (0..13).map { doubleArrayOf(1000.0 + it * 10, 0.0, 0.0, 9.81) })
+        write("acc", (0..13).map { doubleArrayOf(1000.0 + it * 10, 0.0, 0.0, 1.0) })
         write("gyro", listOf(doubleArrayOf(1000.0, 0.0, 0.0, 0.0)))
         // speed, latitude, longitude, altitude, bearing, horizontal and vertical accuracy, time
         write("gps", (0..12).map { doubleArrayOf(15.0, 45.0 + it * 150 / 111_195.0, 16.0, 100.0, 0.0, 5.0, 3.0, 1000.0 + it * 10) })

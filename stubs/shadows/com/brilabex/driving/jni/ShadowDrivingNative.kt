@@ -4,7 +4,7 @@
 // up from fix to fix, speed over the road limit is a speeding event, and a trip ends when it has
 // not moved for the trip end timeout (or by hand). A trip shorter than the validity criteria is
 // discarded; a valid one is reported to DrivingInterface and handed to PlatformInterface.sendReport.
-// Accelerometer samples near 1 g give the detector gravity; a moving fix with a course orients it.
+// Accelerometer samples near 1 g (they come in g) give the detector gravity; a moving fix with a course orients it.
 package com.brilabex.driving.jni
 
 import android.location.Location
@@ -107,7 +107,8 @@ class ShadowDrivingNative {
     @Implementation
     @Synchronized
     fun nativeInputAccData(timestamp: Double, x: Double, y: Double, z: Double) {
-        if (detectorState == 0 && abs(sqrt(x * x + y * y + z * z) - 9.81) < 1.5) {
+        // acceleration comes in g
+        if (detectorState == 0 && abs(sqrt(x * x + y * y + z * z) - 1.0) < 0.15) {
             detectorState = 1
             driving?.detectorStateChanged(1)
         }

@@ -28,9 +28,9 @@ internal class Authenticator(
             val driverServerUrl = configuration?.drivingServerUrl ?: "https://adas-device-gw.api.example"
             // A non-empty signedUserId takes precedence over userId as the user identifier.
             val auth = if (user.signedUserId.isNullOrEmpty()) {
-                Authentication(user.clientId, libSettings.appId, user.userId, libSettings.deviceId, driverServerUrl)
+                Authentication(user.clientId, libSettings.appId, user.userId, libSettings.deviceId, driverServerUrl, libSettings.authServerUrl)
             } else {
-                Authentication(user.clientId, libSettings.appId, user.signedUserId!!, libSettings.deviceId, driverServerUrl)
+                Authentication(user.clientId, libSettings.appId, user.signedUserId!!, libSettings.deviceId, driverServerUrl, libSettings.authServerUrl)
             }
             auth.authenticate(object : Callback<AuthenticationInfo> {
                 override fun onResult(result: Result<AuthenticationInfo>) {
@@ -54,7 +54,7 @@ internal class Authenticator(
 
         // As with authenticate, a concurrent call is dropped and its callback never runs.
         if (isRefreshingToken.compareAndSet(false, true)) {
-            val refreshTokenObj = AuthRefreshToken()
+            val refreshTokenObj = AuthRefreshToken(libSettings.authServerUrl)
             refreshTokenObj.refreshToken(refreshToken, user.clientId, object : Callback<AuthenticationInfo> {
                 override fun onResult(result: Result<AuthenticationInfo>) {
                     onAuthResult("RefreshToken", result, false, resultCallback)

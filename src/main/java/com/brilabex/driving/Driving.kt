@@ -8,10 +8,15 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import com.brilabex.auth.client.AuthClient
+import com.brilabex.driving.api.ServerApi
 import com.brilabex.driving.common.Logger
 import com.brilabex.driving.licensing.BrilabexLicense
 import com.brilabex.driving.licensing.BrilabexLicensing
+import com.brilabex.driving.serverlogging.ServerLogger
+import com.brilabex.driving.telemetry.TelemetryManager
 import java.util.Date
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The SDK's front door. [initialize] verifies the license before anything else: when it is
@@ -77,8 +82,16 @@ class Driving private constructor(private val context: Context, val brilabexAuth
         }
     }
 
+    /**
+     * The user's statistics and trip history from the server.
+     */
+    val serverApi by lazy { ServerApi(context, LibSettings.get(context), Configuration.getOrCreate(context)) }
+
     init {
         context.bindService(Intent(context, DrivingService::class.java), connection, Context.BIND_AUTO_CREATE)
+        // Completed days of telemetry and, in developer mode, the logs are uploaded from now on.
+        GlobalScope.launch { TelemetryManager.getInstance(context).scheduleUploading(context) }
+        ServerLogger(context).sendLogs()
     }
 
     /**

@@ -9,7 +9,7 @@ import android.content.pm.ServiceInfo
 import android.location.Location
 import android.os.Build
 import android.os.IBinder
-import com.brilabex.driving.common.Logger
+import com.brilabex.driving.loggers.Logger
 import com.brilabex.driving.common.SparseLauncher
 import com.brilabex.driving.common.asMutableFlag
 import com.brilabex.driving.jni.DrivingInterface

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 
 import com.brilabex.driving.common.getDeviceId as getAndroidId
 import com.brilabex.driving.common.toUserType
+import com.brilabex.driving.auth.AuthApi
+import com.brilabex.driving.serverlogging.LoggingApi
 
 import androidx.preference.PreferenceManager
 
@@ -89,6 +91,16 @@ internal class LibSettings private constructor(context: Context) {
             prefs.edit().putString("Driving.AuthUrl", value).apply()
         }
 
+    /**
+     * Base URL of the auth server that signs users in; the built-in host unless a setting points
+     * it elsewhere.
+     */
+    var authServerUrl: String
+        get() = prefs.getString("Driving.AuthServerURL", null) ?: AuthApi.AUTH_SERVER
+        set(value) {
+            prefs.edit().putString("Driving.AuthServerURL", value).apply()
+        }
+
     var automaticTripDetectionEnabled: Boolean
         get() = prefs.getBoolean("AutomaticTripDetection", false)
         set(value) {
@@ -126,6 +138,16 @@ internal class LibSettings private constructor(context: Context) {
         get() = prefs.getLong("Driving.LastLogsUploadTime", 0L)
         set(value) {
             prefs.edit().putLong("Driving.LastLogsUploadTime", value).apply()
+        }
+
+    /**
+     * Base URL of the remote log collector; the built-in host unless a setting points it
+     * elsewhere.
+     */
+    var loggingUrl: String
+        get() = prefs.getString("Driving.LoggingURL", null) ?: LoggingApi.LOGGING_URL
+        set(value) {
+            prefs.edit().putString("Driving.LoggingURL", value).apply()
         }
 
     var loggingLevel: LogSeverity

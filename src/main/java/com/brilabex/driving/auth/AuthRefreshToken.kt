@@ -10,10 +10,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Standalone refresher with its own Retrofit client, built eagerly per instance against
  * AUTH_SERVER and separate from the one in Authentication.
  */
-class AuthRefreshToken {
+class AuthRefreshToken(authServerUrl: String = AuthApi.AUTH_SERVER) {
     private val gsonConverterFactory = GsonConverterFactory.create()
     private val authApi: AuthApi = Retrofit.Builder()
-            .baseUrl(AuthApi.AUTH_SERVER)
+            .baseUrl(authServerUrl)
             .addConverterFactory(gsonConverterFactory)
             .client(Utils.httpClient)
             .build()

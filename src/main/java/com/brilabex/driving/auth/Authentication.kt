@@ -16,7 +16,8 @@ internal class Authentication(
         private val appId: String,
         private val userId: String,
         private val deviceId: String,
-        private val drbsServerUrl: String
+        private val drbsServerUrl: String,
+        private val authServerUrl: String = AuthApi.AUTH_SERVER
 ) {
     private val gsonConverterFactory = GsonConverterFactory.create()
 
@@ -25,7 +26,7 @@ internal class Authentication(
      */
     private val authApi: AuthApi by lazy {
         val retrofit = Retrofit.Builder()
-                .baseUrl(AuthApi.AUTH_SERVER)
+                .baseUrl(authServerUrl)
                 .addConverterFactory(gsonConverterFactory)
                 .client(Utils.httpClient)
                 .build()

@@ -41,12 +41,12 @@ class ServerLogger(private val context: Context) {
         val parentFile = File(FileManager.getUserDir(context), LOGS_DIR)
         parentFile.mkdirs()
         if (parentFile.exists() && parentFile.isDirectory) {
-            val fileName = "log${System.currentTimeMillis()}.bin"
             // The file is written under a leading underscore and renamed afterwards, so the
-            // worker's "log.*\.bin" pattern never lists a half-written file.
-            File(parentFile, "_$fileName").also {
+            // worker's "log.*\.bin" pattern never lists a half-written file. Its name is unique, so
+            // entries logged within one millisecond don't overwrite each other.
+            File.createTempFile("_log${System.currentTimeMillis()}", ".bin", parentFile).also {
                 entry.writeToBinFile(it)
-                it.renameTo(File(parentFile, fileName))
+                it.renameTo(File(parentFile, it.name.removePrefix("_")))
             }
         }
     }

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.work.WorkerParameters
 import com.brilabex.driving.UploadFilesWorker
 import com.brilabex.driving.user.User
-import com.brilabex.driving.common.FileManager
 import com.brilabex.driving.utils.Utils
 import java.io.File
 import java.io.FileOutputStream
@@ -38,7 +37,7 @@ internal class UploadLogsWorker(context: Context, workerParams: WorkerParameters
         // attempts.
         libSettings.lastLogsUploadTime = Date().time
         val service = Retrofit.Builder()
-                .baseUrl("https://telemetry.example/")
+                .baseUrl(libSettings.loggingUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Utils.httpClient)
                 .build()
@@ -112,7 +111,8 @@ internal class UploadLogsWorker(context: Context, workerParams: WorkerParameters
         }
         // With no entries nothing is written and false is returned, so the bin files are kept.
         if (array.length() > 0) {
-            val dir = File(FileManager.getUserDir(context), "upstream")
+            // Merged beside the bin files, in the directory of the user being processed.
+            val dir = files.first().parentFile!!
             if (!dir.exists()) {
                 dir.mkdirs()
             }

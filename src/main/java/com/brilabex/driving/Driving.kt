@@ -11,6 +11,7 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.brilabex.auth.client.AuthClient
+import com.brilabex.driving.api.ServerApi
 import com.brilabex.driving.common.Logger
 import com.brilabex.driving.data.TripEvent
 import com.brilabex.driving.data.TripReport
@@ -20,7 +21,11 @@ import com.brilabex.driving.notification.NotificationProvider
 import com.brilabex.driving.receivers.BatteryReceiver
 import com.brilabex.driving.receivers.LocationProviderReceiver
 import com.brilabex.driving.simulation.SimulationManager
+import com.brilabex.driving.serverlogging.ServerLogger
+import com.brilabex.driving.telemetry.TelemetryManager
 import java.util.Date
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The SDK's front door. [initialize] verifies the license before anything else: when it is
@@ -129,6 +134,11 @@ class Driving private constructor(private val context: Context, val brilabexAuth
         }
     }
 
+    /**
+     * The user's statistics and trip history from the server.
+     */
+    val serverApi by lazy { ServerApi(context, LibSettings.get(context), Configuration.getOrCreate(context)) }
+
     init {
         context.bindService(Intent(context, DrivingService::class.java), connection, Context.BIND_AUTO_CREATE)
         // Detection pauses while the battery is low or saving power, and resumes when it may run.
@@ -137,6 +147,9 @@ class Driving private constructor(private val context: Context, val brilabexAuth
                 service?.enableTripDetection(allowed && LibSettings.get(context).automaticTripDetectionEnabled)
             }
         })
+        // Completed days of telemetry and, in developer mode, the logs are uploaded from now on.
+        GlobalScope.launch { TelemetryManager.getInstance(context).scheduleUploading(context) }
+        ServerLogger(context).sendLogs()
     }
 
     fun setConfiguration(configuration: Configuration) = configuration.saveToPrefs(context)

@@ -38,7 +38,7 @@ internal class UploadLogsWorker(context: Context, workerParams: WorkerParameters
         // attempts.
         libSettings.lastLogsUploadTime = Date().time
         val service = Retrofit.Builder()
-                .baseUrl("https://telemetry.example/")
+                .baseUrl(libSettings.loggingUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Utils.httpClient)
                 .build()
@@ -112,7 +112,8 @@ internal class UploadLogsWorker(context: Context, workerParams: WorkerParameters
         }
         // With no entries nothing is written and false is returned, so the bin files are kept.
         if (array.length() > 0) {
-            val dir = File(FileManager.getUserDir(context), "upstream")
+            // Merged beside the bin files, in the directory of the user being processed.
+            val dir = files.first().parentFile!!
             if (!dir.exists()) {
                 dir.mkdirs()
             }

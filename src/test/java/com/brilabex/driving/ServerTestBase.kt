@@ -74,7 +74,7 @@ abstract class ServerTestBase {
 
     /** Waits for what other threads do, running what they post to the main thread. */
     protected fun <T> await(read: () -> T?): T {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(20)

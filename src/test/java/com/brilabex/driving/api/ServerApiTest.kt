@@ -4,10 +4,12 @@ import android.os.Looper
 import com.brilabex.driving.Configuration
 import com.brilabex.driving.LibSettings
 import com.brilabex.driving.ServerTestBase
+import com.brilabex.driving.user.UserManager
 import java.util.Calendar
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,5 +63,18 @@ class ServerApiTest : ServerTestBase() {
         assertEquals(2, details.events.size)
         assertEquals(Event.Type.Braking, details.events[0].type)
         assertFalse(details.userAsDriver)
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerHonoursIsRefreshedAndTheRequestSentAgain() {
+        assertTrue(result(api.liveStats()).first)
+        val user = UserManager.getCurrentUser()
+        user.token = "revoked"
+
+        val (success, stats) = result(api.liveStats())
+
+        assertTrue(success)
+        assertEquals(2, stats!!.last().tripsCount)
+        assertNotEquals("revoked", user.token)
     }
 }

@@ -3,8 +3,10 @@ package com.brilabex.driving.serverlogging
 import com.brilabex.driving.ServerTestBase
 import com.brilabex.driving.common.FileManager
 import com.brilabex.driving.loggers.Logger
+import com.brilabex.driving.user.UserManager
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
 class ServerLoggingTest : ServerTestBase() {
@@ -23,5 +25,22 @@ class ServerLoggingTest : ServerTestBase() {
         assertEquals("driver-1", mine[0].getString("userId"))
         // Sent files are deleted; what the upload itself logged waits for the next one.
         assertEquals(emptyList<String>(), File(FileManager.getUserDir(context), ServerLogger.LOGS_DIR).list()!!.filter { it.startsWith("merged") })
+    }
+
+    @Test
+    fun logsRefusedForAnOutdatedTokenAreSentAgainWithARefreshedOne() {
+        Logger.logW("first")
+        ServerLogger(context).sendLogs()
+        runWork("UploadLogsWorker")
+        await { server.logs.firstOrNull { it.getString("data") == "first" } }
+        val user = UserManager.getAllUsers(context).single()
+        UserManager.updateUser(user, "revoked", user.tokenExpirationDate, user.refreshToken, user.refreshTokenExpirationDate, false, false)
+
+        Logger.logW("second")
+        ServerLogger(context).sendLogs()
+        runWork("UploadLogsWorker")
+
+        await { server.logs.firstOrNull { it.getString("data") == "second" } }
+        assertNotEquals("revoked", UserManager.getAllUsers(context).single().token)
     }
 }

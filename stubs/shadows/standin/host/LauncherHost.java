@@ -15,6 +15,10 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviService;
+import com.brilabex.aura.settings.SettingsIni;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -132,6 +136,20 @@ public final class LauncherHost {
 			}
 		}
 		return condition.getAsBoolean();
+	}
+
+	/**
+	 * Ends the app as the system does between runs: the engine quits and unloads, the navigation
+	 * service ends and the settings read in this process are dropped.
+	 */
+	public static void endApp() {
+		if (BrilabexMain.exists()) {
+			BrilabexMain.getInstance().Quit(false);
+			BrilabexMain.unloadAura();
+			BrilabexMain.clean();
+		}
+		BrilabexNaviService.finishApp();
+		SettingsIni.destroy();
 	}
 
 	private static Class<?> load(Intent intent) {

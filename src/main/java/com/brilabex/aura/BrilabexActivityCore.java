@@ -791,11 +791,12 @@ public class BrilabexActivityCore {
 
 	/**
 	 * Returns false on every path, so callers always start and bind the service directly. The
-	 * calls before the return are kept only for their side effects, and bPermissionsGranted is
-	 * refreshed here.
+	 * stored data directory becomes the process's path before the settings are read from it, and
+	 * bPermissionsGranted is refreshed here.
 	 */
 	private boolean shouldShowOnboarding() {
-        BrilabexPreferences.getBrilabexDirPath(mActivity);
+        BrilabexPreferences.initializeBrilabexDirPath(mActivity);
+        Utils.setBrilabexDirPath(BrilabexPreferences.getBrilabexDirPath(mActivity));
         SettingsIni.getInstance().getSkipWelcomeActivity();
         bPermissionsGranted = PermissionsUtils.INSTANCE.isAllPermissionsGranted(mActivity, PermissionsUtils.INSTANCE.getAllPermissions(mActivity));
         return false;

@@ -25,13 +25,8 @@ import standin.host.LauncherHost;
 public class BrilabexActivityCoreTest {
 
 	@After
-	public void stopEngine() {
-		if (BrilabexMain.exists()) {
-			BrilabexMain.getInstance().Quit(false);
-			BrilabexMain.unloadAura();
-			BrilabexMain.clean();
-		}
-		BrilabexNaviService.finishApp();
+	public void endApp() {
+		LauncherHost.endApp();
 	}
 
 	@Test

@@ -62,13 +62,15 @@ public class ShadowBrilabexMain {
 			return BrilabexConsts.INTENT_ACTION_NO_DIR;
 		}
 		File dir = new File(naviPath);
-		if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState(dir))) {
+		String state = Environment.getExternalStorageState(dir);
+		boolean readOnly = Environment.MEDIA_MOUNTED_READ_ONLY.equals(state);
+		if (!readOnly && !Environment.MEDIA_MOUNTED.equals(state)) {
 			return BrilabexConsts.INTENT_ACTION_NO_SDCARD;
 		}
 		if (!new File(dir, INI_FILES_DIR).isDirectory()) {
 			return BrilabexConsts.INTENT_ACTION_NO_DIR;
 		}
-		if (!dir.canWrite()) {
+		if (readOnly || !dir.canWrite()) {
 			return BrilabexConsts.INTENT_ACTION_NOT_WRITABLE;
 		}
 		return null;

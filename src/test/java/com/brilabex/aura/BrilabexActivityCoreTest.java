@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,12 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
 
 import standin.host.LauncherHost;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BrilabexApplication.class)
 public class BrilabexActivityCoreTest {
+	private final Application app = RuntimeEnvironment.getApplication();
 
 	@After
 	public void endApp() {
@@ -31,17 +37,69 @@ public class BrilabexActivityCoreTest {
 
 	@Test
 	public void missingDataDirShowsItsDialogWhoseButtonClosesTheMap() {
-		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		LauncherHost host = new LauncherHost();
 
 		Activity activity = host.start(new Intent(app, BrilabexNaviActivity.class));
 
+		answerDialog(host, R.string.dialog_no_dir, DialogInterface.BUTTON_POSITIVE);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void unmountedStorageShowsTheNoSdcardDialogWhoseButtonClosesTheMap() {
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LauncherHost host = new LauncherHost();
+		ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_UNMOUNTED);
+		for (File dir : app.getExternalFilesDirs(null)) {
+			ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_UNMOUNTED);
+		}
+
+		Activity activity = host.start(new Intent(app, BrilabexNaviActivity.class));
+
+		answerDialog(host, R.string.dialog_no_sdcard, DialogInterface.BUTTON_POSITIVE);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void dataOnAReadOnlyCardIsCopiedIntoTheAppsStorageFromTheNotWritableDialog() throws IOException {
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LauncherHost host = new LauncherHost();
+		File card = Environment.getExternalStorageDirectory();
+		ShadowEnvironment.setExternalStorageState(card, Environment.MEDIA_MOUNTED_READ_ONLY);
+		ShadowEnvironment.setExternalStorageRemovable(new File(card, "Brilabex"), true);
+		assertTrue(new File(card, "Brilabex/Android").mkdirs());
+		assertTrue(new File(card, "Brilabex/Android/settings.ini").createNewFile());
+
+		host.start(new Intent(app, BrilabexNaviActivity.class));
+		answerDialog(host, R.string.dialog_not_writable, DialogInterface.BUTTON_POSITIVE);
+
+		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
+		assertTrue(new File(app.getExternalFilesDir(null), "Brilabex/Android/settings.ini").isFile());
+	}
+
+	@Test
+	public void withoutLocationThePermissionsDialogStartsTheEngineOnceTheUserGrantsIt() {
+		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		LauncherHost host = new LauncherHost();
+
+		host.start(new Intent(app, BrilabexNaviActivity.class));
+		AlertDialog dialog = awaitDialog(host, R.string.dialog_permissions_denied);
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
+	}
+
+	private void answerDialog(LauncherHost host, int message, int button) {
+		awaitDialog(host, message).getButton(button).performClick();
+		host.idle();
+	}
+
+	private AlertDialog awaitDialog(LauncherHost host, int message) {
 		assertTrue(host.idleUntil(() -> host.getShownDialog() != null, 5000));
 		AlertDialog dialog = (AlertDialog) host.getShownDialog();
-		assertEquals(app.getString(R.string.dialog_no_dir), shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		host.idle();
-		assertTrue(activity.isFinishing());
+		assertEquals(app.getString(message), shadowOf(dialog).getMessage().toString());
+		return dialog;
 	}
 }

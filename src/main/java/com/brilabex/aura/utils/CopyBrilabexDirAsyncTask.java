@@ -87,8 +87,8 @@ public class CopyBrilabexDirAsyncTask extends AsyncTask<Void, Integer, String> {
             if (TextUtils.isEmpty(newBrilabexPath) || copyDirs(oldBrilabexPath, newBrilabexPath)) {
                 return newBrilabexPath;
             } else {
-                // clear target dir
-                FileUtils.removeDirectory(newLocation);
+                // clear the partial copy
+                FileUtils.removeDirectory(new File(newBrilabexPath));
             }
         } else {
             Log.e(LOG_TAG, "Could not get external files directory.");

@@ -85,9 +85,11 @@ public class FileUtils {
 	}
 
 	/**
-	 * Copies the stream to the file and closes the stream; false when either side fails.
+	 * Copies the stream to the file, making its folder, and closes the stream; false when either
+	 * side fails.
 	 */
 	public static boolean copyFile(InputStream in, String path) {
+		new File(path).getParentFile().mkdirs();
 		try (InputStream input = in; OutputStream out = new FileOutputStream(path)) {
 			copy(input, out);
 			return true;

@@ -11,8 +11,17 @@ import com.brilabex.aura.BrilabexMain;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.brilabex.aura.clazz.LocationInfo;
+import com.brilabex.aura.clazz.SatelliteInfoArray;
+import com.brilabex.aura.feature.gps.LowGpsFeature;
 
 /**
  * Stands for the native navigation engine behind BrilabexMain's Run and Quit (the JNI library is
@@ -40,6 +49,7 @@ public class ShadowBrilabexMain {
 			activity.runOnUiThread(() -> activity.showDialog(DIALOG_PERMISSIONS_DENIED));
 			return 1;
 		}
+		startLocation(naviPath);
 		BrilabexMain.onAuraLoaded();
 		try {
 			mQuit.await();
@@ -72,5 +82,75 @@ public class ShadowBrilabexMain {
 			return BrilabexConsts.INTENT_ACTION_NOT_WRITABLE;
 		}
 		return null;
+	}
+
+	// ---- location, satellites and sensors ----
+	// As it loads, the engine asks the Java side for positions: live ones, or the replay of the
+	// location log that its settings.ini names (m_sLocationLog, relative to the data directory).
+	// What the Java side then feeds it during this run is kept here for a run or test to read back.
+	private static final String LOCATION_LOG_KEY = "m_sLocationLog";
+	public static final List<LocationInfo> sGpsData = new CopyOnWriteArrayList<>();
+	public static final List<SatelliteInfoArray> sGpsSatellites = new CopyOnWriteArrayList<>();
+	public static final List<Integer> sGpsStatus = new CopyOnWriteArrayList<>();
+	/** heading, accuracy */
+	public static final List<float[]> sCompassHeadings = new CopyOnWriteArrayList<>();
+	/** x, y, z in g */
+	public static final List<float[]> sAccData = new CopyOnWriteArrayList<>();
+
+	private static void startLocation(String naviPath) {
+		clearLocationRecord();
+		LowGpsFeature gps = BrilabexMain.getFeature().getGpsFeature();
+		String log = readIni(new File(naviPath, INI_FILES_DIR + "/settings.ini"), LOCATION_LOG_KEY);
+		if (log == null || !gps.startLocationProviderLog(new File(naviPath, log).getPath(), 0)) {
+			gps.start();
+		}
+	}
+
+	private static String readIni(File ini, String key) {
+		try (BufferedReader reader = new BufferedReader(new FileReader(ini))) {
+			String line;
+			while ((line = reader.readLine()) != null) {
+				String[] pair = line.split("=", 2);
+				if (pair.length == 2 && pair[0].trim().equalsIgnoreCase(key)) {
+					return pair[1].trim();
+				}
+			}
+		} catch (IOException e) {
+			// no settings.ini: nothing asked for
+		}
+		return null;
+	}
+
+	@Implementation
+	protected void GpsSetStatus(int status) {
+		sGpsStatus.add(status);
+	}
+
+	@Implementation
+	protected void GpsSetData(LocationInfo info) {
+		sGpsData.add(info);
+	}
+
+	@Implementation
+	protected void GpsSetSatellites(SatelliteInfoArray satellites) {
+		sGpsSatellites.add(satellites);
+	}
+
+	@Implementation
+	protected void GpsSetCompassHeading(float heading, int accuracy) {
+		sCompassHeadings.add(new float[] {heading, accuracy});
+	}
+
+	@Implementation
+	protected void AccSetData(float x, float y, float z) {
+		sAccData.add(new float[] {x, y, z});
+	}
+
+	private static void clearLocationRecord() {
+		sGpsData.clear();
+		sGpsSatellites.clear();
+		sGpsStatus.clear();
+		sCompassHeadings.clear();
+		sAccData.clear();
 	}
 }

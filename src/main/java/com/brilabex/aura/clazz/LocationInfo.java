@@ -6,7 +6,8 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * One position as the engine reads it; times are UTC, dTime and lTime in milliseconds.
+ * One position as the engine reads it; times are UTC, dTime in seconds and lTime in whole seconds,
+ * as the location log holds them.
  */
 public class LocationInfo {
 	public double dLng;
@@ -47,11 +48,11 @@ public class LocationInfo {
 			nSatNum = loc.getExtras().getInt("satellites", 0);
 		}
 		nFix = 1;
-		lTime = loc.getTime();
-		dTime = lTime;
+		dTime = loc.getTime() / 1000.0;
+		lTime = (long) dTime;
 
 		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-		cal.setTimeInMillis(lTime);
+		cal.setTimeInMillis(loc.getTime());
 		nYear = cal.get(Calendar.YEAR);
 		nMonth = cal.get(Calendar.MONTH) + 1;
 		nDay = cal.get(Calendar.DAY_OF_MONTH);

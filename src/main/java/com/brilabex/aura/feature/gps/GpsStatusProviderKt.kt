@@ -21,6 +21,7 @@ internal fun GnssStatus.toSatelliteInfo(index: Int): SatelliteInfo {
     info.nPrn = getSvid(index)
     info.fAzimuth = getAzimuthDegrees(index)
     info.fElevation = getElevationDegrees(index)
+    info.fStrength = getCn0DbHz(index)
     // This is stored as an integer flag. For example, a satellite used in the fix gives nInUse =
     // 1, and otherwise 0.
     info.nInUse = if (usedInFix(index)) 1 else 0

@@ -10,7 +10,8 @@ import java.util.Locale;
 
 /**
  * Appends positions, satellite counts and compass readings to one ';'-separated log file per run
- * in the given directory. Position lines have the columns LocationLogPlayer replays.
+ * in the given directory. Position and satellite lines have the columns LocationLogPlayer replays:
+ * a fused position's columns follow twenty empty gps ones.
  */
 class Logger {
 	private PrintWriter mWriter = null;
@@ -27,14 +28,15 @@ class Logger {
 	}
 
 	void logProvider(String provider, LocationInfo li) {
-		write(String.format(Locale.US, "%s;%f;%f;%f;%f;%f;%f;%f;%f;%f;%f;%f;%d;%d;%d;%d;%d;%d;%d;%d;%f",
-				provider, li.dLng, li.dLat, li.dSpd, li.dCourse, li.dAlt, li.dHorizAccur, li.dVertAccur, li.dAccur,
+		String gpsColumns = LocationProvidersListener.FUSED_LOCATION_PROVIDER.equals(provider) ? ";;;;;;;;;;;;;;;;;;;;" : "";
+		write(String.format(Locale.US, "%s;%s%f;%f;%f;%f;%f;%f;%f;%f;%f;%f;%f;%d;%d;%d;%d;%d;%d;%d;%d;%f",
+				provider, gpsColumns, li.dLng, li.dLat, li.dSpd, li.dCourse, li.dAlt, li.dHorizAccur, li.dVertAccur, li.dAccur,
 				li.dHdop, li.dVdop, li.dPdop, li.nYear, li.nMonth, li.nDay, li.nHour, li.nMinute, li.nSecond,
 				li.nSatNum, li.nFix, li.dTime));
 	}
 
 	void logSatellites(int inView, int used) {
-		write(String.format(Locale.US, "sat;%d;%d;%d", System.currentTimeMillis(), inView, used));
+		write(String.format(Locale.US, "satellite;%d;%d;%d", System.currentTimeMillis(), inView, used));
 	}
 
 	void logCompass(float heading, int accuracy) {

@@ -1,0 +1,200 @@
+package com.brilabex.aura.feature.gps;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.DialogFragment;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.location.GnssStatus;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.brilabex.aura.BrilabexApplication;
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviActivity;
+import com.brilabex.aura.BrilabexNaviService;
+import com.brilabex.aura.R;
+import com.brilabex.aura.clazz.LocationInfo;
+import com.brilabex.aura.clazz.SatelliteInfo;
+import com.brilabex.aura.settings.SettingsIni;
+import com.brilabex.aura.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import standin.engine.ShadowBrilabexMain;
+import standin.host.LauncherHost;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BrilabexApplication.class)
+public class LocationServiceTest {
+	private final Application mApp = RuntimeEnvironment.getApplication();
+	private final LocationManager mLocationManager = (LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE);
+	private final SensorManager mSensorManager = (SensorManager) mApp.getSystemService(Context.SENSOR_SERVICE);
+	private final File mDataDir = new File(mApp.getExternalFilesDir(null), "Brilabex");
+	private LauncherHost mHost;
+	private Activity mActivity;
+
+	@After
+	public void stopEngine() {
+		EventBus.getDefault().unregister(mActivity);
+		BrilabexMain.getFeature().getGpsFeature().close();
+		BrilabexMain.getInstance().Quit(false);
+		BrilabexMain.unloadAura();
+		BrilabexMain.clean();
+		BrilabexNaviService.finishApp();
+		SettingsIni.destroy();
+		Utils.setBrilabexDirPath(null);
+	}
+
+	/**
+	 * The device with its sensors and the map data with the given settings.ini; the map screen is
+	 * started and the services the engine asks for run.
+	 */
+	private void startMap(String settings) throws IOException {
+		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		for (int type : new int[] {Sensor.TYPE_ORIENTATION, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD}) {
+			shadowOf(mSensorManager).addSensor(ShadowSensor.newInstance(type));
+		}
+		write(new File(mDataDir, "Android/settings.ini"), settings);
+		mHost = new LauncherHost();
+		mActivity = mHost.start(new Intent(mApp, BrilabexNaviActivity.class));
+		mHost.idleUntil(() -> BrilabexMain.isAuraLoaded() || mHost.getShownDialog() != null, 10000);
+		mHost.idle();
+		mHost.startServices();
+	}
+
+	private static void write(File file, String text) throws IOException {
+		file.getParentFile().mkdirs();
+		try (FileWriter writer = new FileWriter(file)) {
+			writer.write(text);
+		}
+	}
+
+	private static Location fix(String provider, double lat, double lng, long time) {
+		Location location = new Location(provider);
+		location.setLatitude(lat);
+		location.setLongitude(lng);
+		location.setAccuracy(5);
+		location.setTime(time);
+		return location;
+	}
+
+	@Test
+	public void positionsSatellitesAndSensorsReachTheEngine() throws IOException {
+		startMap("m_bUseFusedLocationProvider=0\n");
+
+		shadowOf(mLocationManager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 48.2, 16.37, 1_700_000_000_500L));
+		shadowOf(mLocationManager).simulateGnssStatusStarted();
+		shadowOf(mLocationManager).simulateGnssStatus(new GnssStatus.Builder()
+				.addSatellite(GnssStatus.CONSTELLATION_GPS, 7, 31.5f, 40f, 120f, true, true, true, false, 0, false, 0)
+				.build());
+		Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+		shadowOf(mSensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+				.setValues(new float[] {0f, 4.905f, 9.81f}).setTimestamp(1).build());
+		Sensor orientation = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+		shadowOf(mSensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(orientation)
+				.setValues(new float[] {271f, 0f, 0f}).setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(1).build());
+		mHost.idle();
+
+		LocationInfo info = ShadowBrilabexMain.sGpsData.get(0);
+		assertEquals(48.2, info.dLat, 1e-9);
+		assertEquals(16.37, info.dLng, 1e-9);
+		assertEquals(1_700_000_000.5, info.dTime, 1e-6);
+		assertEquals(1, info.nFix);
+		assertEquals("[1]", ShadowBrilabexMain.sGpsStatus.toString());
+		SatelliteInfo satellite = ShadowBrilabexMain.sGpsSatellites.get(0).getAt(0);
+		assertEquals(7, satellite.nPrn);
+		assertEquals(31.5f, satellite.fStrength, 1e-6);
+		assertEquals(1, satellite.nInUse);
+		assertArrayEquals(new float[] {-0f, -0.5f, -1f}, ShadowBrilabexMain.sAccData.get(0), 1e-6f);
+		assertArrayEquals(new float[] {271f, SensorManager.SENSOR_STATUS_ACCURACY_HIGH}, ShadowBrilabexMain.sCompassHeadings.get(0), 0f);
+	}
+
+	@Test
+	public void gpsSwitchedOffAsksTheUserToSwitchItOn() throws IOException {
+		shadowOf(mLocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+		startMap("m_bUseFusedLocationProvider=0\n");
+		((AlertDialog) mHost.getShownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		assertTrue(mHost.idleUntil(BrilabexMain::isAuraLoaded, 5000));
+		mHost.idle();
+		mHost.startServices();
+		mHost.idle();
+
+		// asked before the engine starts, and again by the location service the engine starts
+		assertEquals(2, shadowOf(mApp).getBroadcastIntents().stream()
+				.filter(intent -> "com.brilabex.intent.action.closedGps".equals(intent.getAction())).count());
+		assertNotNull(mHost.getShownDialog());
+	}
+
+	@Test
+	public void locationLogNamedBySettingsReplaysIntoTheEngine() throws IOException {
+		String line = "gps;16.370000;48.200000;12.5;90;180;5;3;5;1;1;1;2023;11;14;22;13;%d;7;1;%d.5\n";
+		write(new File(mDataDir, "track.log"), String.format(line, 20, 1700000000) + String.format(line, 21, 1700000001)
+				+ String.format(line, 22, 1700000002).replace("48.200000", "48.300000"));
+		startMap("m_bUseFusedLocationProvider=0\nm_sLocationLog=track.log\n");
+
+		assertTrue(mHost.idleUntil(() -> ShadowBrilabexMain.sGpsData.stream().anyMatch(info -> info.dLat == 48.3), 6000));
+		LocationInfo replayed = ShadowBrilabexMain.sGpsData.get(ShadowBrilabexMain.sGpsData.size() - 1);
+		assertEquals(12.5, replayed.dSpd, 0);
+		assertEquals(22, replayed.nSecond);
+		assertEquals(1700000002L, replayed.lTime);
+	}
+
+	@Test
+	public void locationLoggingWritesFixesInTheReplayedColumns() throws IOException {
+		startMap("m_bUseFusedLocationProvider=0\nm_bLocationProviderLogging=1\n");
+
+		shadowOf(mLocationManager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 48.2, 16.37, 1_700_000_000_500L));
+		mHost.idle();
+
+		File[] logs = new File(mApp.getExternalFilesDir(null), "locationLogs").listFiles();
+		String[] columns = Files.readAllLines(logs[0].toPath()).get(0).split(";");
+		assertEquals("gps", columns[0]);
+		assertEquals(48.2, Double.parseDouble(columns[2]), 1e-6);
+		assertEquals(1_700_000_000.5, Double.parseDouble(columns[20]), 1e-6);
+	}
+
+	@Test
+	public void lowCompassAccuracyOpensTheCalibrationDialogAndHighClosesIt() throws IOException {
+		startMap("m_bCompassCalibration=1\nm_nCompassCalibrationLevel=1\n");
+		Sensor magnetic = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+		SensorEventListener listener = shadowOf(mSensorManager).getListeners().get(0);
+
+		listener.onAccuracyChanged(magnetic, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
+		mHost.idle();
+		DialogFragment dialog = (DialogFragment) mActivity.getFragmentManager().findFragmentByTag("calibration dialog");
+		assertTrue(dialog.getDialog().isShowing());
+
+		listener.onAccuracyChanged(magnetic, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
+		mHost.idle();
+		assertNull(mActivity.getFragmentManager().findFragmentByTag("calibration dialog"));
+		assertEquals(mApp.getString(R.string.compass_calibrated_message), ShadowToast.getTextOfLatestToast());
+	}
+}

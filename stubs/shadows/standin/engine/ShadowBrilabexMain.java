@@ -8,10 +8,23 @@ import android.os.Environment;
 import com.brilabex.aura.BrilabexConsts;
 import com.brilabex.aura.BrilabexMain;
 
+import com.brilabex.aura.receivers.battery.BatteryReceiver;
+import com.brilabex.aura.receivers.eco.EcoDriving;
+import com.brilabex.aura.receivers.eco.EcoDrivingReceiver;
+import com.brilabex.aura.sidebar.SidebarServiceImpl;
+import com.brilabex.sidebar.widgets.Widget;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -72,5 +85,145 @@ public class ShadowBrilabexMain {
 			return BrilabexConsts.INTENT_ACTION_NOT_WRITABLE;
 		}
 		return null;
+	}
+
+	// ---- embedding, SDK, sidebar and receivers: the engine's side of their natives (the nested
+	// shadows, listed in robolectric.properties), kept on the running engine's stand-in ----
+
+	private int mBatteryPercent = -1;
+	private boolean mBatteryCharging;
+	private EcoDriving mEcoDriving;
+	private final TreeMap<Integer, Widget> mSidebarWidgets = new TreeMap<>();
+	private final List<String> mSidebarLogos = new ArrayList<>();
+	private boolean mSidebarShown;
+
+	/**
+	 * The running engine's stand-in, null when no engine exists.
+	 */
+	public static ShadowBrilabexMain engine() {
+		return BrilabexMain.exists() ? Shadow.extract(BrilabexMain.getInstance()) : null;
+	}
+
+	public int getBatteryPercent() {
+		return mBatteryPercent;
+	}
+
+	public boolean isBatteryCharging() {
+		return mBatteryCharging;
+	}
+
+	public EcoDriving getEcoDriving() {
+		return mEcoDriving;
+	}
+
+	public List<String> getSidebarLogos() {
+		return mSidebarLogos;
+	}
+
+	public boolean isSidebarShown() {
+		return mSidebarShown;
+	}
+
+	@Implements(BatteryReceiver.class)
+	public static class Battery extends ShadowBroadcastReceiver {
+		@Implementation
+		protected void BatteryChanged(int percent, boolean charging) {
+			ShadowBrilabexMain engine = engine();
+			engine.mBatteryPercent = percent;
+			engine.mBatteryCharging = charging;
+		}
+	}
+
+	@Implements(EcoDrivingReceiver.class)
+	public static class Eco extends ShadowBroadcastReceiver {
+		@Implementation
+		protected void EcoDrivingChanged(EcoDriving ecoDriving) {
+			engine().mEcoDriving = ecoDriving;
+		}
+	}
+
+	/**
+	 * The sidebar the engine draws: widgets by position, logos, shown or hidden. Without a running
+	 * engine every call fails (-1). No licence key is valid.
+	 */
+	@Implements(SidebarServiceImpl.class)
+	public static class Sidebar extends ShadowBinder {
+		@Implementation
+		protected int nInit() {
+			return engine() != null ? 0 : -1;
+		}
+
+		@Implementation
+		protected Widget[] nGetWidgets() {
+			ShadowBrilabexMain engine = engine();
+			return engine == null ? new Widget[0] : engine.mSidebarWidgets.values().toArray(new Widget[0]);
+		}
+
+		@Implementation
+		protected int nSetWidget(int index, Widget widget) {
+			ShadowBrilabexMain engine = engine();
+			if (engine == null || index < 0 || widget == null) {
+				return -1;
+			}
+			engine.mSidebarWidgets.put(index, widget);
+			return 0;
+		}
+
+		/**
+		 * Replaces the widget with the same tag; its position, or -1 when none has that tag.
+		 */
+		@Implementation
+		protected int nUpdateWidget(Widget widget) {
+			ShadowBrilabexMain engine = engine();
+			if (engine == null || widget == null) {
+				return -1;
+			}
+			for (Map.Entry<Integer, Widget> entry : engine.mSidebarWidgets.entrySet()) {
+				if (entry.getValue().getTag().equals(widget.getTag())) {
+					entry.setValue(widget);
+					return entry.getKey();
+				}
+			}
+			return -1;
+		}
+
+		@Implementation
+		protected void nAddLogo(String pngAssetPath, int logoSize, int position, int paddingH, int paddingV) {
+			ShadowBrilabexMain engine = engine();
+			if (engine != null) {
+				engine.mSidebarLogos.add(pngAssetPath);
+			}
+		}
+
+		@Implementation
+		protected void nRemoveLogos() {
+			ShadowBrilabexMain engine = engine();
+			if (engine != null) {
+				engine.mSidebarLogos.clear();
+			}
+		}
+
+		@Implementation
+		protected void nShow(boolean state) {
+			ShadowBrilabexMain engine = engine();
+			if (engine != null) {
+				engine.mSidebarShown = state;
+			}
+		}
+
+		@Implementation
+		protected void nDeinit() {
+			ShadowBrilabexMain engine = engine();
+			if (engine != null) {
+				engine.mSidebarWidgets.clear();
+				engine.mSidebarLogos.clear();
+				engine.mSidebarShown = false;
+			}
+		}
+
+		@Implementation
+		protected boolean nCheckLicenseKey(String licenseKey) {
+			return false;
+		}
 	}
 }

@@ -82,7 +82,7 @@ public class SidebarServiceImpl extends ISidebarService.Stub {
 
     @Override
     public Widget[] getWidgets() throws RemoteException {
-        return null;
+        return nGetWidgets();
     }
 
     @Override

@@ -1,0 +1,74 @@
+package standin.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviService;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/**
+ * A test's device with the app started from the launcher and its engine running (map data folder
+ * in place, location granted); the engine is stopped afterwards.
+ */
+public class RunningNavi extends ExternalResource {
+	private LauncherHost mHost;
+
+	@Override
+	protected void before() {
+		Application app = RuntimeEnvironment.getApplication();
+		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		mHost = new LauncherHost();
+		mHost.launch();
+		if (!mHost.idleUntil(BrilabexMain::isAuraLoaded, 5000)) {
+			throw new AssertionError("the engine did not start");
+		}
+	}
+
+	@Override
+	protected void after() {
+		if (BrilabexMain.exists()) {
+			BrilabexMain.getInstance().Quit(false);
+			BrilabexMain.unloadAura();
+			BrilabexMain.clean();
+		}
+		BrilabexNaviService.finishApp();
+	}
+
+	/**
+	 * Binds the service as a client app would and returns the binder it gets.
+	 */
+	public IBinder bind(Class<? extends Service> service) {
+		IBinder[] binder = new IBinder[1];
+		Application app = RuntimeEnvironment.getApplication();
+		app.bindService(new Intent(app, service), new ServiceConnection() {
+			@Override
+			public void onServiceConnected(ComponentName name, IBinder b) {
+				binder[0] = b;
+			}
+
+			@Override
+			public void onServiceDisconnected(ComponentName name) {
+			}
+		}, Context.BIND_AUTO_CREATE);
+		mHost.idle();
+		return binder[0];
+	}
+
+	public LauncherHost getHost() {
+		return mHost;
+	}
+}

@@ -3,7 +3,10 @@ package standin.engine;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
+import android.view.View;
 
 import com.brilabex.aura.BrilabexConsts;
 import com.brilabex.aura.BrilabexMain;
@@ -21,6 +24,9 @@ import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowBroadcastReceiver;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +128,21 @@ public class ShadowBrilabexMain {
 
 	public boolean isSidebarShown() {
 		return mSidebarShown;
+	}
+
+	/**
+	 * The engine's screenshot: what the map screen shows, as a PNG at the path given.
+	 */
+	@Implementation
+	protected void TakeScreenshot(String path) {
+		View view = BrilabexMain.getActivity().getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream(path)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	@Implements(BatteryReceiver.class)

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviService;
@@ -51,7 +52,7 @@ public class RunningNavi extends ExternalResource {
 	/**
 	 * Binds the service as a client app would and returns the binder it gets.
 	 */
-	public IBinder bind(Class<? extends Service> service) {
+	public static IBinder bind(Class<? extends Service> service) {
 		IBinder[] binder = new IBinder[1];
 		Application app = RuntimeEnvironment.getApplication();
 		app.bindService(new Intent(app, service), new ServiceConnection() {
@@ -64,7 +65,7 @@ public class RunningNavi extends ExternalResource {
 			public void onServiceDisconnected(ComponentName name) {
 			}
 		}, Context.BIND_AUTO_CREATE);
-		mHost.idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		return binder[0];
 	}
 

@@ -28,7 +28,7 @@ public class SidebarServiceTest {
 
 	@Test
 	public void aSidebarAppPlacesItsWidgetsOnTheRunningNavigation() throws Exception {
-		ISidebarService sidebar = ISidebarService.Stub.asInterface(mNavi.bind(SidebarService.class));
+		ISidebarService sidebar = ISidebarService.Stub.asInterface(RunningNavi.bind(SidebarService.class));
 
 		assertTrue(sidebar.isNaviRunning());
 		assertFalse(sidebar.checkLicense("ABCD-1234"));

@@ -73,6 +73,6 @@ class ReferrerClient(
     }
 
     companion object {
-        private const val KEY_REFERRER = "KEY_REFERRER"
+        const val KEY_REFERRER = "KEY_REFERRER"
     }
 }

@@ -192,12 +192,14 @@ class DrivingService : Service() {
         }
 
         // After this call, the getters below return their fallbacks (false, -1.0, 0) because
-        // nativeInterface is null.
+        // nativeInterface is null. The service leaves the foreground and ends once unbound.
         override fun stopService() {
             simulationPlayer.stop()
             serviceRunning = false
             nativeInterface?.destroy()
             nativeInterface = null
+            stopForeground(true)
+            stopSelf()
         }
     }
 

@@ -200,6 +200,16 @@ class DrivingServiceTest {
         assertTrue("onDetectorStateChanged" in calls)
     }
 
+    @Test
+    fun stoppingTheServiceTakesItOutOfTheForeground() {
+        start(DrivingService.ACTION_START_AUTOMATIC_DETECTION)
+        api.stopService()
+
+        assertTrue(shadowOf(controller.get()).isForegroundStopped)
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        assertFalse(api.isTripRunning)
+    }
+
     /** A broadcast starts the service, which comes up with no client bound. */
     private fun startedBy(action: String, broadcast: () -> Unit): ShadowService {
         controller.destroy()

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowService
-import standin.keystore.AndroidKeyStore
+import standin.host.AndroidKeyStore
 
 /**
  * A client binds DrivingService and registers its callback, as an app does once the licence has
@@ -109,8 +109,11 @@ class DrivingServiceTest {
             time = t0 + seconds * 1000L
             elapsedRealtimeNanos = seconds * 1_000_000_000L
         }
-        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(gps)
-        settle()
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        settle { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        val fixes = calls.count { it == "onSystemGps" }
+        locationManager.simulateLocation(gps)
+        settle { calls.count { it == "onSystemGps" } > fixes }
     }
 
     @Test
@@ -161,6 +164,7 @@ class DrivingServiceTest {
     @Test
     fun duringATripTheAccelerometerFeedsTheDetector() {
         start(DrivingService.ACTION_START_TRIP)
+        settle { shadowOf(sensors).listeners.isNotEmpty() }
         val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, -9.81f))
             .setTimestamp(1_000_000_000L).build())

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowService
-import standin.host.AndroidKeyStore
+import standin.keystore.AndroidKeyStore
 
 /**
  * A client binds DrivingService and registers its callback, as an app does once the licence has

@@ -12,6 +12,11 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.work.WorkManager
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionEvent
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.DetectedActivity
 import com.brilabex.driving.data.TripEventType
 import com.brilabex.driving.data.TripReport
 import com.brilabex.driving.jni.ShadowDrivingNative
@@ -118,6 +123,8 @@ class DrivingServiceTest {
 
     @Test
     fun detectionFindsTheTripInTheLocationsAndReportsIt() {
+        // as Driving.enableAutomaticTripDetection does
+        LibSettings.get(context).automaticTripDetectionEnabled = true
         start(DrivingService.ACTION_START_AUTOMATIC_DETECTION)
         api.setRoadLimit(13.9)
         Configuration.Builder().tripEndTimeout(60).build().saveToPrefs(context)
@@ -140,6 +147,22 @@ class DrivingServiceTest {
         assertEquals(TripEventType.Speeding, trip.events.single().eventType)
         assertFalse(api.isTripRunning)
         assertEquals(31, shadowOf(controller.get()).lastForegroundNotificationId)
+    }
+
+    @Test
+    fun enteringAVehicleAsksForPreciseFixes() {
+        start(DrivingService.ACTION_START_AUTOMATIC_DETECTION)
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        settle { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+
+        // as Play services' activity recognition delivers a transition
+        start(DrivingService.ACTION_ACTIVITY_TRANSITION) {
+            val entered = ActivityTransitionEvent(DetectedActivity.IN_VEHICLE, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 0)
+            SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(entered)), this,
+                "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
+        }
+
+        assertEquals(1000L, locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).single().intervalMillis)
     }
 
     @Test

@@ -12,6 +12,11 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.work.WorkManager
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionEvent
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.DetectedActivity
 import com.brilabex.driving.data.TripEventType
 import com.brilabex.driving.data.TripReport
 import com.brilabex.driving.jni.ShadowDrivingNative
@@ -109,12 +114,17 @@ class DrivingServiceTest {
             time = t0 + seconds * 1000L
             elapsedRealtimeNanos = seconds * 1_000_000_000L
         }
-        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(gps)
-        settle()
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        settle { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        val fixes = calls.count { it == "onSystemGps" }
+        locationManager.simulateLocation(gps)
+        settle { calls.count { it == "onSystemGps" } > fixes }
     }
 
     @Test
     fun detectionFindsTheTripInTheLocationsAndReportsIt() {
+        // as Driving.enableAutomaticTripDetection does
+        LibSettings.get(context).automaticTripDetectionEnabled = true
         start(DrivingService.ACTION_START_AUTOMATIC_DETECTION)
         api.setRoadLimit(13.9)
         Configuration.Builder().tripEndTimeout(60).build().saveToPrefs(context)
@@ -140,6 +150,22 @@ class DrivingServiceTest {
     }
 
     @Test
+    fun enteringAVehicleAsksForPreciseFixes() {
+        start(DrivingService.ACTION_START_AUTOMATIC_DETECTION)
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        settle { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+
+        // as Play services' activity recognition delivers a transition
+        start(DrivingService.ACTION_ACTIVITY_TRANSITION) {
+            val entered = ActivityTransitionEvent(DetectedActivity.IN_VEHICLE, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 0)
+            SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(entered)), this,
+                "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
+        }
+
+        assertEquals(1000L, locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).single().intervalMillis)
+    }
+
+    @Test
     fun aTripStartedByHandWithManualEndRunsUntilEndedAndMeetsTheCriteriaPushedToTheDetector() {
         Configuration.Builder().tripValidityCriteria(TripValidityCriteria(30, 100)).build().saveToPrefs(context)
         VehicleSettings.Builder().maxSpeedKph(90).build().saveToPrefs(context)
@@ -161,6 +187,7 @@ class DrivingServiceTest {
     @Test
     fun duringATripTheAccelerometerFeedsTheDetector() {
         start(DrivingService.ACTION_START_TRIP)
+        settle { shadowOf(sensors).listeners.isNotEmpty() }
         val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, -9.81f))
             .setTimestamp(1_000_000_000L).build())
@@ -198,6 +225,16 @@ class DrivingServiceTest {
         assertEquals(1800.0, report!!.traveledDistance, 5.0)
         assertEquals(120.0, (report!!.endTime.time - report!!.startTime.time) / 1000.0, 1.0)
         assertTrue("onDetectorStateChanged" in calls)
+    }
+
+    @Test
+    fun stoppingTheServiceTakesItOutOfTheForeground() {
+        start(DrivingService.ACTION_START_AUTOMATIC_DETECTION)
+        api.stopService()
+
+        assertTrue(shadowOf(controller.get()).isForegroundStopped)
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        assertFalse(api.isTripRunning)
     }
 
     /** A broadcast starts the service, which comes up with no client bound. */

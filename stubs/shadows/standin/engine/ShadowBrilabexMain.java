@@ -173,6 +173,8 @@ public class ShadowBrilabexMain {
 		sGpsStatus.clear();
 		sCompassHeadings.clear();
 		sAccData.clear();
+	}
+
 	// ---- embedding, SDK, sidebar and receivers: the engine's side of their natives (the nested
 	// shadows, listed in robolectric.properties), kept on the running engine's stand-in ----
 

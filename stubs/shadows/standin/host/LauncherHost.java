@@ -101,20 +101,6 @@ public final class LauncherHost {
 			shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
 		}
 	}
-
-	/**
-	 * Ends the app as the system ends its process, which the map's own onDestroy would do: the
-	 * engine quits and the navi service stops.
-	 */
-	public static void endApp() {
-		if (BrilabexMain.exists()) {
-			BrilabexMain.getInstance().Quit(false);
-			BrilabexMain.unloadAura();
-			BrilabexMain.clean();
-		}
-		BrilabexNaviService.finishApp();
-	}
-
 	public List<Service> getServices() {
 		return mServices;
 	}

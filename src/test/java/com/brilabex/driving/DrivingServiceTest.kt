@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -54,6 +55,7 @@ class DrivingServiceTest {
     private val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val calls = mutableListOf<String>()
     private var report: TripReport? = null
+    private val altitudes = mutableListOf<Float>()
     private lateinit var controller: ServiceController<DrivingService>
     private lateinit var api: IDriverBehaviourService
 
@@ -69,6 +71,7 @@ class DrivingServiceTest {
             else -> {
                 calls += if (args?.firstOrNull() is Boolean) "${method.name}(${args[0]})" else method.name
                 (args?.firstOrNull() as? TripReport)?.let { report = it }
+                if (method.name == "onSystemRelativeAltitude") altitudes += (args!![0] as Double).toFloat()
                 null
             }
         }
@@ -80,6 +83,8 @@ class DrivingServiceTest {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, androidx.work.Configuration.Builder().build())
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PRESSURE))
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_BAROMETER, true)
         controller = Robolectric.buildService(DrivingService::class.java).create()
         api = IDriverBehaviourService.Stub.asInterface(controller.get().onBind(Intent()))
         api.registerCallback(callback)
@@ -185,15 +190,19 @@ class DrivingServiceTest {
     }
 
     @Test
-    fun duringATripTheAccelerometerFeedsTheDetector() {
+    fun duringATripTheAccelerometerAndBarometerFeedTheDetector() {
         start(DrivingService.ACTION_START_TRIP)
-        settle { shadowOf(sensors).listeners.isNotEmpty() }
-        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, -9.81f))
-            .setTimestamp(1_000_000_000L).build())
-        settle { "onDetectorStateChanged" in calls }
+        settle { shadowOf(sensors).listeners.size == 2 }
+        fun event(type: Int, vararg values: Float) = shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(sensors.getDefaultSensor(type), values).setTimestamp(1_000_000_000L).build(),
+            sensors.getDefaultSensor(type))
+        event(Sensor.TYPE_ACCELEROMETER, 0f, 0f, -9.81f)
+        event(Sensor.TYPE_PRESSURE, 1000f)
+        event(Sensor.TYPE_PRESSURE, 990f)
+        settle { calls.count { it == "onSystemRelativeAltitude" } == 2 && "onDetectorStateChanged" in calls }
 
         assertEquals(1, api.detectorState)
+        assertEquals(altitudes.last(), SensorManager.getAltitude(1013.25f, 990f) - SensorManager.getAltitude(1013.25f, 1000f), 0.01f)
         api.endTrip()
         settle { "onTripDiscarded" in calls }
         assertTrue(shadowOf(sensors).listeners.isEmpty())

@@ -5,6 +5,7 @@
 // not moved for the trip end timeout (or by hand). A trip shorter than the validity criteria is
 // discarded; a valid one is reported to DrivingInterface and handed to PlatformInterface.sendReport.
 // Accelerometer samples near 1 g (they come in g) give the detector gravity; a moving fix with a course orients it.
+// During a trip it takes the altitude where the device has a barometer and reports it relative to the trip's first.
 package com.brilabex.driving.jni
 
 import android.location.Location
@@ -115,6 +116,11 @@ class ShadowDrivingNative {
     }
 
     @Implementation
+    fun nativeInputAltitudeData(timestamp: Double, altitude: Double, verticalAccuracy: Double) {
+        driving?.systemRelativeAltitude(altitude, verticalAccuracy, timestamp)
+    }
+
+    @Implementation
     @Synchronized
     fun nativeInputGPSData(timestamp: Double, latitude: Double, longitude: Double, altitude: Double,
                            horizontalAccuracy: Double, verticalAccuracy: Double, speed: Double, course: Double) {
@@ -193,6 +199,7 @@ class ShadowDrivingNative {
         driving?.tripDidStart(0.0, fix ?: Location("gps"))
         platform?.setHighPrecisionGps()
         platform?.startSendingSensorData()
+        if (platform?.isAltitudeSupported() == true) platform?.startSendingAltitudeData()
     }
 
     private fun end(reason: TripEndReason) {
@@ -203,6 +210,7 @@ class ShadowDrivingNative {
         manualEnd = false
         platform?.setLowPrecisionGps()
         platform?.stopSendingSensorData()
+        platform?.stopSendingAltitudeData()
         when {
             endTime - startTime < minDuration -> driving.tripDiscarded(TripDiscardReason.TooShortDuration.ordinal)
             distance < minLength -> driving.tripDiscarded(TripDiscardReason.TooShortLength.ordinal)

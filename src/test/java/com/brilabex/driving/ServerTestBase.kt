@@ -29,22 +29,24 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import standin.keystore.AndroidKeyStore
 
 /**
  * The driving SDK's server jobs on a device whose SDK settings point at the stand-in server: the
- * licence is refused first, then the SDK's process starts as the trip detection service starts it
- * (the service itself needs Play services' manifest entry, which the service's work brings).
+ * licence is refused first, then the trip detection service starts, as a client's binding starts it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowLicenseProvider::class, ShadowUploadedDataHash::class])
 abstract class ServerTestBase {
     protected val context: Application = RuntimeEnvironment.getApplication()
     protected val server = DrivingServer()
+    protected lateinit var service: ServiceController<DrivingService>
 
     @Before
     fun startBehindTheLicenceGate() {
@@ -64,13 +66,15 @@ abstract class ServerTestBase {
             appId = context.packageName; deviceId = "device-1"; clientId = "client"; userId = "driver-1"; userType = UserType.User
             developerMode = true; loggingLevel = LogSeverity.Debug
         }
-        // DrivingService.onCreate: the logger and the user saved in the settings.
-        Logger.initIfNeeded(context)
-        with(LibSettings.get(context)) { UserManager.setCurrentUser(context, clientId, userId, userType) }
+        // Its onCreate starts the logger and sets the user saved in the settings.
+        service = Robolectric.buildService(DrivingService::class.java).create()
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() {
+        service.destroy()
+        server.close()
+    }
 
     /** Waits for what other threads do, running what they post to the main thread. */
     protected fun <T> await(read: () -> T?): T {

@@ -1,7 +1,11 @@
 package com.brilabex.driving.report
 
+import android.content.Intent
+import android.location.Location
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.brilabex.driving.DrivingService
+import com.brilabex.driving.IDriverBehaviourService
 import com.brilabex.driving.ServerTestBase
 import com.brilabex.driving.common.FileManager
 import java.io.File
@@ -15,12 +19,23 @@ class TripUploadTest : ServerTestBase() {
 
     @Test
     fun aFinishedTripIsSavedAndUploadedAndThenDeleted() {
-        driveTrip(tripReport(Date(1_700_000_000_000L)))
+        // A client bound to the service starts a trip and ends it, as Driving.startTrip and endTrip do.
+        val api = IDriverBehaviourService.Stub.asInterface(service.get().onBind(Intent()))
+        service.withIntent(Intent(DrivingService.ACTION_START_TRIP)).startCommand(0, 0)
+        val t0 = System.currentTimeMillis()
+        for (i in 0..4) {
+            val fix = Location("gps").apply { latitude = 50.0 + i * 0.005; longitude = 14.4; speed = 15f; time = t0 + i * 30_000L }
+            service.withIntent(Intent(DrivingService.ACTION_LOCATION_UPDATE).putExtra("location", fix)).startCommand(0, 0)
+        }
+        api.endTrip()
+        // The detector handed the report to PlatformInterface.sendReport, which saved it and scheduled its upload.
+        await { WorkManager.getInstance(context).getWorkInfosForUniqueWork("UploadTripWorker").get().singleOrNull() }
+        runWork("UploadTripWorker")
 
         // The server checked the upload's HMAC and stored the trip under its driver.
-        val trip = server.trips.single()
+        val trip = await { server.trips.singleOrNull() }
         assertEquals("driver-1", trip.getString("userId"))
-        assertEquals(5000.0, trip.getJSONArray("tripParts").getJSONObject(0).getDouble("distanceMeters"), 0.0)
+        assertEquals(2224.0, trip.getJSONArray("tripParts").getJSONObject(0).getDouble("distanceMeters"), 5.0)
         await { savedTrips().takeIf { it == 0 } }
     }
 

@@ -143,6 +143,7 @@ public final class LauncherHost {
 	 */
 	public static void endApp() {
 		if (BrilabexMain.exists()) {
+			BrilabexMain.getFeature().getGpsFeature().close();
 			BrilabexMain.getInstance().Quit(false);
 			BrilabexMain.unloadAura();
 			BrilabexMain.clean();

@@ -15,6 +15,7 @@ import com.brilabex.aura.receivers.battery.BatteryReceiver;
 import com.brilabex.aura.receivers.eco.EcoDriving;
 import com.brilabex.aura.receivers.eco.EcoDrivingReceiver;
 import com.brilabex.aura.sidebar.SidebarServiceImpl;
+import com.brilabex.sdk.api.Api;
 import com.brilabex.sidebar.widgets.Widget;
 
 import org.robolectric.annotation.Implementation;
@@ -142,6 +143,22 @@ public class ShadowBrilabexMain {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
+		}
+	}
+
+	/**
+	 * The SDK's end of the application: the engine leaves its loop, as on Quit; -1 without one.
+	 */
+	@Implements(Api.class)
+	public static class Sdk {
+		@Implementation
+		protected static int EndApplication(int exitCode) {
+			ShadowBrilabexMain engine = engine();
+			if (engine == null) {
+				return -1;
+			}
+			engine.mQuit.countDown();
+			return 0;
 		}
 	}
 

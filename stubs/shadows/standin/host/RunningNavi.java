@@ -29,18 +29,29 @@ public class RunningNavi extends ExternalResource {
 
 	@Override
 	protected void before() {
-		Application app = RuntimeEnvironment.getApplication();
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		mHost = new LauncherHost();
+		mHost = prepareDevice();
 		mHost.launch();
 		if (!mHost.idleUntil(BrilabexMain::isAuraLoaded, 5000)) {
 			throw new AssertionError("the engine did not start");
 		}
 	}
 
+	/**
+	 * The device the app starts on: map data folder in place, location granted.
+	 */
+	public static LauncherHost prepareDevice() {
+		Application app = RuntimeEnvironment.getApplication();
+		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		return new LauncherHost();
+	}
+
 	@Override
 	protected void after() {
+		stopEngine();
+	}
+
+	public static void stopEngine() {
 		if (BrilabexMain.exists()) {
 			BrilabexMain.getInstance().Quit(false);
 			BrilabexMain.unloadAura();

@@ -1,0 +1,58 @@
+package com.brilabex.aura.embedded;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.host.HostRunner;
+import standin.host.LauncherHost;
+import standin.host.RunningNavi;
+
+@RunWith(HostRunner.class)
+public class BrilabexFragmentTest {
+	private boolean mConnected;
+
+	@After
+	public void stopEngine() {
+		RunningNavi.stopEngine();
+	}
+
+	@Test
+	public void anAppEmbedsTheNavigationAndEndsIt() {
+		LauncherHost host = RunningNavi.prepareDevice();
+		FragmentActivity activity = (FragmentActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+		BrilabexFragmentSupportV4 fragment = new BrilabexFragmentSupportV4();
+		fragment.setCallback(new IApiCallback() {
+			@Override
+			public void onEvent(int id, String info) {
+			}
+
+			@Override
+			public void onServiceConnected() {
+				mConnected = true;
+			}
+
+			@Override
+			public void onServiceDisconnected() {
+			}
+		});
+
+		activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+		fragment.startNavi();
+		host.startServices();
+		assertTrue(host.idleUntil(() -> mConnected && BrilabexMain.isAuraLoaded(), 5000));
+
+		fragment.endApplication(0);
+		assertTrue(host.idleUntil(() -> !BrilabexNaviService.isNaviRunning(), 5000));
+	}
+}

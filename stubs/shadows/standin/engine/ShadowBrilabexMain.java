@@ -10,12 +10,14 @@ import android.view.View;
 
 import com.brilabex.aura.BrilabexConsts;
 import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexSdkService;
 
 import com.brilabex.aura.receivers.battery.BatteryReceiver;
 import com.brilabex.aura.receivers.eco.EcoDriving;
 import com.brilabex.aura.receivers.eco.EcoDrivingReceiver;
 import com.brilabex.aura.sidebar.SidebarServiceImpl;
 import com.brilabex.sdk.api.Api;
+import com.brilabex.sdk.api.events.ApiEvents;
 import com.brilabex.sidebar.widgets.Widget;
 
 import org.robolectric.annotation.Implementation;
@@ -147,7 +149,8 @@ public class ShadowBrilabexMain {
 	}
 
 	/**
-	 * The SDK's end of the application: the engine leaves its loop, as on Quit; -1 without one.
+	 * The SDK's end of the application: the engine tells the SDK's clients (EVENT_APP_EXIT with the
+	 * exit code) and leaves its loop, as on Quit; -1 without one.
 	 */
 	@Implements(Api.class)
 	public static class Sdk {
@@ -157,6 +160,7 @@ public class ShadowBrilabexMain {
 			if (engine == null) {
 				return -1;
 			}
+			BrilabexSdkService.sendEvent(ApiEvents.EVENT_APP_EXIT, String.valueOf(exitCode));
 			engine.mQuit.countDown();
 			return 0;
 		}

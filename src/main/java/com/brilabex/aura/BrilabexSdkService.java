@@ -8,16 +8,34 @@ import com.brilabex.sdk.aidl.RemoteServiceCallback;
 
 /**
  * Binder of BrilabexService: keeps the clients' callbacks, each until it is unregistered or its
- * process dies.
+ * process dies, and hands them the engine's events.
  */
 public class BrilabexSdkService extends Binder {
-	private final RemoteCallbackList<RemoteServiceCallback> mCallbacks = new RemoteCallbackList<>();
+	private static final RemoteCallbackList<RemoteServiceCallback> sCallbacks = new RemoteCallbackList<>();
 
 	public void registerCallback(RemoteServiceCallback callback) throws RemoteException {
-		mCallbacks.register(callback);
+		sCallbacks.register(callback);
 	}
 
 	public void unregisterCallback(RemoteServiceCallback callback) throws RemoteException {
-		mCallbacks.unregister(callback);
+		sCallbacks.unregister(callback);
+	}
+
+	/**
+	 * Called by the engine: an event (an ApiEvents code with its data) for every client.
+	 */
+	public static void sendEvent(int id, String info) {
+		int count = sCallbacks.beginBroadcast();
+		try {
+			for (int i = 0; i < count; i++) {
+				try {
+					sCallbacks.getBroadcastItem(i).sendEvent(id, info);
+				} catch (RemoteException e) {
+					BrilabexApplication.logException(e);
+				}
+			}
+		} finally {
+			sCallbacks.finishBroadcast();
+		}
 	}
 }

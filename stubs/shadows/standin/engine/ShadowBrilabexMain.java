@@ -2,6 +2,7 @@ package standin.engine;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
@@ -12,6 +13,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -72,5 +75,27 @@ public class ShadowBrilabexMain {
 			return BrilabexConsts.INTENT_ACTION_NOT_WRITABLE;
 		}
 		return null;
+	}
+
+	// rating, web shop and camera screens: what they report to the engine, kept in order
+
+	/**
+	 * One entry a report: "rating <result>", "command <id>", "result <requestCode> <resultCode> <data>".
+	 */
+	public static final List<String> sReports = new CopyOnWriteArrayList<>();
+
+	@Implementation
+	protected void OnRatingResult(int result) {
+		sReports.add("rating " + result);
+	}
+
+	@Implementation
+	protected void PostCommand(int id, short param1, short param2) {
+		sReports.add("command " + id);
+	}
+
+	@Implementation
+	protected void delegateResult(int requestCode, int resultCode, Intent data) {
+		sReports.add("result " + requestCode + " " + resultCode + " " + (data != null ? data.getData() : null));
 	}
 }

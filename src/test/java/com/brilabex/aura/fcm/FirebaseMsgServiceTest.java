@@ -14,7 +14,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.brilabex.aura.BrilabexApplication;
+import com.brilabex.aura.BrilabexNaviActivity;
 import com.brilabex.aura.settings.SettingsShared;
+import com.brilabex.fleet.BrilabexNaviFleet;
 import com.brilabex.aura.utils.GuiUtils;
 import com.dorsalin.sdk.Dorsalin;
 import com.dorsalin.sdk.models.PropertiesList;
@@ -25,17 +28,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.Map;
 
 import kotlin.Pair;
-import standin.host.HostRunner;
 import standin.host.LauncherHost;
 
-@RunWith(HostRunner.class)
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BrilabexApplication.class)
 public class FirebaseMsgServiceTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -100,7 +105,9 @@ public class FirebaseMsgServiceTest {
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		service.onMessageReceived(new RemoteMessage.Builder("app").addData("url", "https://routes.test/r").build());
 		Intent tap = shadowOf(shadowOf(notifications).getNotification(15001).contentIntent).getSavedIntent();
-		tap.setComponent(tap.resolveActivity(app.getPackageManager()));
+		// the map the link resolves to, less its car app injection, which this Application lacks
+		assertEquals(BrilabexNaviFleet.class.getName(), tap.resolveActivity(app.getPackageManager()).getClassName());
+		tap.setClass(app, BrilabexNaviActivity.class);
 
 		LauncherHost host = new LauncherHost();
 		host.start(tap);

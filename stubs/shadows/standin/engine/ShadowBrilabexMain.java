@@ -2,6 +2,7 @@ package standin.engine;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,18 +29,16 @@ import org.robolectric.shadows.ShadowBroadcastReceiver;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileReader;
-import java.io.IOException;
-import java.util.List;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import com.brilabex.aura.clazz.LocationInfo;
 import com.brilabex.aura.clazz.SatelliteInfoArray;
@@ -349,5 +348,27 @@ public class ShadowBrilabexMain {
 		protected boolean nCheckLicenseKey(String licenseKey) {
 			return false;
 		}
+	}
+
+	// rating, web shop and camera screens: what they report to the engine, kept in order
+
+	/**
+	 * One entry a report: "rating <result>", "command <id>", "result <requestCode> <resultCode> <data>".
+	 */
+	public static final List<String> sReports = new CopyOnWriteArrayList<>();
+
+	@Implementation
+	protected void OnRatingResult(int result) {
+		sReports.add("rating " + result);
+	}
+
+	@Implementation
+	protected void PostCommand(int id, short param1, short param2) {
+		sReports.add("command " + id);
+	}
+
+	@Implementation
+	protected void delegateResult(int requestCode, int resultCode, Intent data) {
+		sReports.add("result " + requestCode + " " + resultCode + " " + (data != null ? data.getData() : null));
 	}
 }

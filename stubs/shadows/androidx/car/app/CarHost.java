@@ -16,11 +16,12 @@ import java.util.List;
 /**
  * Stand-in for the car head unit: it does the host's part for a CarAppService. It creates the
  * service's session, connects it (handshake, app and navigation hosts), moves its lifecycle and
- * shows the top screen's template whenever the app invalidates.
+ * shows the top screen's template whenever the app invalidates, keeping each one shown.
  */
 public final class CarHost {
     public final Session session;
     public TemplateWrapper template;
+    public final List<TemplateWrapper> templates = new ArrayList<>();
     public final List<String> navigationEvents = new ArrayList<>();
     public boolean finished;
 
@@ -33,7 +34,7 @@ public final class CarHost {
     };
 
     private final IAppHost.Stub appHost = new IAppHost.Stub() {
-        @Override public void invalidate() { template = screenManager().getTopTemplate(); }
+        @Override public void invalidate() { templates.add(template = screenManager().getTopTemplate()); }
         @Override public void showToast(CharSequence text, int duration) {}
         @Override public void setSurfaceCallback(ISurfaceCallback callback) {}
         @Override public void sendLocation(Location location) {}

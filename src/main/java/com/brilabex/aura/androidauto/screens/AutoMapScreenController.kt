@@ -58,7 +58,7 @@ abstract class AutoMapScreenController(protected val surfaceAreaManager: Surface
 
     protected fun setCameraCenters() {
         surfaceAreaManager.observeVisibleArea.onEach {
-            mapManager.setVisibleArea(it.left, it.top, it.right, it.bottom)
+            mapManager.setVisibleArea(it.left, it.top, it.right - it.left, it.bottom - it.top)
 
             val (mapCenterX, mapCenterY) = calculateMapCenterOffset(surfaceAreaManager.surfaceArea, it)
 

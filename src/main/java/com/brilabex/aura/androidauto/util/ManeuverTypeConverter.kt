@@ -59,7 +59,7 @@ object ManeuverTypeConverter {
     enum class RouteManeuver(val type: Int) {
         None(0x0),
         KeepRight(0xE15D),
-        KeepLeft(0x515E),
+        KeepLeft(0xE15E),
         EasyRight(0xE15F),
         EasyLeft(0xE160),
         Right(0xE161),

@@ -4,21 +4,31 @@ import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.brilabex.aura.androidauto.BrilabexAutoService
 
 /**
- * Extra key that goes with the new-destination action; this receiver never reads it.
+ * Extra key that goes with the new-destination action; it is handed on to the phone app.
  */
 const val ANDROID_AUTO_NEW_DESTINATION_EXTRA = "ANDROID_AUTO_NEW_DESTINATION_EXTRA"
 
 class AndroidAutoNotificationReceiver : BroadcastReceiver() {
 
-    // The known actions are recognised but currently trigger nothing
+    // Open brings the phone app to the front, with the new destination when one is given; finish
+    // stops the car service.
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
-            AA_ACTION_OPEN_APP_FROM_DEVICE -> {}
-            AA_ACTION_OPEN_APP_WITH_NEW_DESTINATION_FROM_DEVICE -> {}
-            AA_ACTION_FINISH_APP -> {}
+            AA_ACTION_OPEN_APP_FROM_DEVICE -> openApp(context)
+            AA_ACTION_OPEN_APP_WITH_NEW_DESTINATION_FROM_DEVICE -> openApp(context) {
+                putExtra(ANDROID_AUTO_NEW_DESTINATION_EXTRA, intent.getStringExtra(ANDROID_AUTO_NEW_DESTINATION_EXTRA))
+            }
+            AA_ACTION_FINISH_APP -> context.stopService(Intent(context, BrilabexAutoService::class.java))
+        }
+    }
+
+    private fun openApp(context: Context, extras: Intent.() -> Unit = {}) {
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+            context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply(extras))
         }
     }
 

@@ -19,7 +19,7 @@ private const val METRIC_M_DISTANCE_UNIT = "m"
 class AndroidAutoDistanceFormatter(private val settingsManager: SettingsManager) {
 
     fun getDistance(metres: Int): Distance {
-        val (value, method) = when(settingsManager.distanceFormatType) {
+        val (value, method) = when(settingsManager.distanceFormatType.let { if (it == DistanceFormatType.AUTODETECT) autodetected() else it }) {
 
                 DistanceFormatType.MILES_FEET -> {
                     val v = getDistanceInMiles(metres, DistanceUnit.METRES::toFeet)
@@ -49,6 +49,16 @@ class AndroidAutoDistanceFormatter(private val settingsManager: SettingsManager)
             }
         // A zero or negative result is shown as 1 in the chosen unit, e.g. 0 m becomes 1 m.
         return Distance.create(if (value > 0) value else 1.0, method)
+    }
+
+    /**
+     * "Auto" takes the units of the device's country: miles and feet in the US, miles and yards in
+     * the UK, kilometres elsewhere.
+     */
+    private fun autodetected() = when (Locale.getDefault().country) {
+        "US" -> DistanceFormatType.MILES_FEET
+        "GB" -> DistanceFormatType.MILES_YARDS
+        else -> DistanceFormatType.KILOMETERS
     }
 
     private fun getDistanceMilesUnit(metres: Int,
@@ -101,5 +111,5 @@ fun roundUp(value: Double, step: Int): Double {
     if (remainder == 0.0) {
         return value
     }
-    return Math.rint(if (remainder >= step * 5) value / stepValue + 1 else value / stepValue) * stepValue
+    return Math.floor(value / stepValue + 0.5) * stepValue
 }

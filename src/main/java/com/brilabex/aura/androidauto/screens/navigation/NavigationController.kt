@@ -433,7 +433,7 @@ class NavigationController(
         compositeDisposable +=
             androidAutoNavigationManager.onAutoDriveEnabled.subscribe(
                 {
-                    registerLicensedListeners()
+                    // The listeners are registered once, when init completes below.
                     navigationManager.demonstrateStart()
                 },
                 { throwable -> Timber.e(throwable) }

@@ -1,5 +1,6 @@
 package com.brilabex.aura.androidauto.util.datarows
 
+import android.location.Location
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.DistanceSpan
 import androidx.car.app.model.DurationSpan
@@ -26,10 +27,12 @@ class PlaceItemCreator(
         private val currentPositionModel: CurrentPositionModel,
 ) {
 
-    // The distance is not computed; a fixed placeholder value is returned.
+    // Straight-line metres from the origin to the place.
     private fun createDistance(coordinates: GeoCoordinates,
                                origin: GeoCoordinates = currentPositionModel.lastKnownPosition) : Int {
-        return 999999
+        val results = FloatArray(1)
+        Location.distanceBetween(origin.latitude, origin.longitude, coordinates.latitude, coordinates.longitude, results)
+        return results[0].toInt()
     }
 
     /**

@@ -517,6 +517,11 @@ public class BrilabexActivityCore {
 		BrilabexMain.getFeature().getSystemFeature().logEvent("app_started", origin, AnalyticsLogger.EventType.Event);
 		BrilabexMain.setOriginOfStart(originOfStart);
 
+		// traffic data collection, when the settings have it on; onDestroy stops it
+		if (SettingsShared.getInstance().getBoolean(SettingsShared.KeyName.FCD)) {
+			FcdHelper.INSTANCE.init();
+		}
+
 		// check whether apk ABI matches device's CPU ABI
 		checkCpuAbi();
 

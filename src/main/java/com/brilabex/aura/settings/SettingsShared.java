@@ -112,6 +112,7 @@ public class SettingsShared {
         addKey(new Key(KeyName.PLAY_OVER_BLUETOOTH, "m_bPlayOverBluetooth", "1"));
         addKey(new Key(KeyName.STARTUP_ERROR_TIMER, "m_nStartupErrorTimer", "0"));
         addKey(new Key(KeyName.BLUETOOTH_USE_HFP, "m_bUseBluetoothHfp", "0"));
+        addKey(new Key(KeyName.FCD, "m_bFcd", "0"));
     }
 
     private void saveValueToSharedPrefs(String key, String value) {

@@ -127,9 +127,8 @@ class Geometry private constructor(srid: Int) {
                 return countryPolygon.countryCode
             }
         }
-        // If no candidate contains the point, the last candidate's code is returned instead of
-        // null.
-        return (result.last() as CountryPolygon).countryCode
+        // No candidate contains the point: the caller falls back to the geocoder.
+        return null
     }
 
     inner class CountryPolygon(val countryCode: String, val polygon: Polygon)

@@ -1,0 +1,103 @@
+package com.brilabex.aura.helpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.brilabex.aura.BrilabexApplication;
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviActivity;
+import com.brilabex.aura.BrilabexNaviService;
+import com.brilabex.aura.settings.SettingsIni;
+import com.brilabex.aura.settings.SettingsShared;
+import com.brilabex.aura.utils.Utils;
+import com.brilabex.stubs.EventHubServer;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.time.Duration;
+
+import standin.host.LauncherHost;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BrilabexApplication.class)
+public class FcdHelperTest {
+	private final Application mApp = RuntimeEnvironment.getApplication();
+	private EventHubServer mHub;
+
+	@After
+	public void stopApp() {
+		FcdHelper.INSTANCE.stop();
+		BrilabexMain.getFeature().getGpsFeature().close();
+		BrilabexMain.getInstance().Quit(false);
+		BrilabexMain.unloadAura();
+		BrilabexMain.clean();
+		BrilabexNaviService.finishApp();
+		SettingsIni.destroy();
+		SettingsShared.destroy();
+		Utils.setBrilabexDirPath(null);
+		mHub.close();
+	}
+
+	@SuppressWarnings("deprecation")
+	@Test
+	public void appStartedWithFcdOnSendsCollectedPositionsWithTheirCountry() throws Exception {
+		// the device: location granted, a network, and the app's event hub on this machine
+		mHub = new EventHubServer();
+		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		mApp.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		Bundle metaData = shadowOf(mApp.getPackageManager()).getInternalMutablePackageInfo(mApp.getPackageName()).applicationInfo.metaData;
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_URL_FORMAT", mHub.urlFormat());
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_NAMESPACE", "fcd");
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_PATH", "positions");
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY_NAME", "send");
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY", "c2VjcmV0");
+		File ini = new File(mApp.getExternalFilesDir(null), "Brilabex/Android/settings.ini");
+		ini.getParentFile().mkdirs();
+		try (FileWriter writer = new FileWriter(ini)) {
+			writer.write("m_bFcd=1\n");
+		}
+
+		LauncherHost host = new LauncherHost();
+		host.start(new Intent(mApp, BrilabexNaviActivity.class));
+		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
+		host.startServices();
+		assertTrue(host.getServices().stream().map(Service::getClass).map(Class::getSimpleName)
+				.anyMatch("TrafficDataCollectionService"::equals));
+
+		LocationManager locationManager = (LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE);
+		for (int fix = 1; mHub.batches("fcd", "positions").isEmpty() && fix < 500; fix++) {
+			Location location = new Location(LocationManager.GPS_PROVIDER);
+			location.setLatitude(48.2 + fix * 0.0001);
+			location.setLongitude(16.37);
+			location.setTime(1000L * fix);
+			location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+			shadowOf(locationManager).simulateLocation(location);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			Thread.sleep(20);
+		}
+
+		JSONArray batch = new JSONArray(mHub.batches("fcd", "positions").get(0));
+		assertEquals("AUT", batch.getJSONObject(batch.length() - 1).getString("countryCode"));
+	}
+}

@@ -19,11 +19,13 @@ import android.os.SystemClock;
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
-import com.brilabex.aura.BrilabexNaviService;
-import com.brilabex.aura.settings.SettingsIni;
-import com.brilabex.aura.settings.SettingsShared;
-import com.brilabex.aura.utils.Utils;
+import com.brilabex.aura.ProcessEnd;
 import com.brilabex.stubs.EventHubServer;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -35,6 +37,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 import standin.host.LauncherHost;
@@ -48,15 +53,21 @@ public class FcdHelperTest {
 	@After
 	public void stopApp() {
 		FcdHelper.INSTANCE.stop();
-		BrilabexMain.getFeature().getGpsFeature().close();
-		BrilabexMain.getInstance().Quit(false);
-		BrilabexMain.unloadAura();
-		BrilabexMain.clean();
-		BrilabexNaviService.finishApp();
-		SettingsIni.destroy();
-		SettingsShared.destroy();
-		Utils.setBrilabexDirPath(null);
-		mHub.close();
+		ProcessEnd.run();
+		if (mHub != null) {
+			mHub.close();
+		}
+	}
+
+	private LauncherHost startMapWithFcdOn() throws IOException {
+		File ini = new File(mApp.getExternalFilesDir(null), "Brilabex/Android/settings.ini");
+		ini.getParentFile().mkdirs();
+		try (FileWriter writer = new FileWriter(ini)) {
+			writer.write("m_bFcd=1\n");
+		}
+		LauncherHost host = new LauncherHost();
+		host.start(new Intent(mApp, BrilabexNaviActivity.class));
+		return host;
 	}
 
 	@SuppressWarnings("deprecation")
@@ -72,14 +83,7 @@ public class FcdHelperTest {
 		metaData.putString("com.brilabex.traffic.EVENT_HUB_PATH", "positions");
 		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY_NAME", "send");
 		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY", "c2VjcmV0");
-		File ini = new File(mApp.getExternalFilesDir(null), "Brilabex/Android/settings.ini");
-		ini.getParentFile().mkdirs();
-		try (FileWriter writer = new FileWriter(ini)) {
-			writer.write("m_bFcd=1\n");
-		}
-
-		LauncherHost host = new LauncherHost();
-		host.start(new Intent(mApp, BrilabexNaviActivity.class));
+		LauncherHost host = startMapWithFcdOn();
 		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
 		host.startServices();
 		assertTrue(host.getServices().stream().map(Service::getClass).map(Class::getSimpleName)
@@ -99,5 +103,24 @@ public class FcdHelperTest {
 
 		JSONArray batch = new JSONArray(mHub.batches("fcd", "positions").get(0));
 		assertEquals("AUT", batch.getJSONObject(batch.length() - 1).getString("countryCode"));
+	}
+
+	@Test
+	public void withoutLocationTheCollectionStartsOnceItIsGranted() throws Exception {
+		// WorkManager as the app configures it, running its work at once
+		WorkManagerTestInitHelper.initializeTestWorkManager(mApp, new androidx.work.Configuration.Builder()
+				.setWorkerFactory(((BrilabexApplication) mApp).getWorkManagerConfiguration().getWorkerFactory())
+				.setExecutor(new SynchronousExecutor()).build());
+		startMapWithFcdOn();
+		WorkInfo check = WorkManager.getInstance(mApp).getWorkInfosForUniqueWork("permission_permission_task").get().get(0);
+
+		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		WorkManagerTestInitHelper.getTestDriver(mApp).setInitialDelayMet(check.getId());
+
+		List<String> started = new ArrayList<>();
+		for (Intent intent; (intent = shadowOf(mApp).getNextStartedService()) != null; ) {
+			started.add(intent.getComponent().getClassName());
+		}
+		assertEquals(1, started.stream().filter("com.brilabex.traffic.TrafficDataCollectionService"::equals).count());
 	}
 }

@@ -25,12 +25,10 @@ import android.location.LocationManager;
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
-import com.brilabex.aura.BrilabexNaviService;
+import com.brilabex.aura.ProcessEnd;
 import com.brilabex.aura.R;
 import com.brilabex.aura.clazz.LocationInfo;
 import com.brilabex.aura.clazz.SatelliteInfo;
-import com.brilabex.aura.settings.SettingsIni;
-import com.brilabex.aura.utils.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -64,13 +62,7 @@ public class LocationServiceTest {
 	@After
 	public void stopEngine() {
 		EventBus.getDefault().unregister(mActivity);
-		BrilabexMain.getFeature().getGpsFeature().close();
-		BrilabexMain.getInstance().Quit(false);
-		BrilabexMain.unloadAura();
-		BrilabexMain.clean();
-		BrilabexNaviService.finishApp();
-		SettingsIni.destroy();
-		Utils.setBrilabexDirPath(null);
+		ProcessEnd.run();
 	}
 
 	/**

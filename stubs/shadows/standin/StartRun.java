@@ -22,6 +22,9 @@ import standin.host.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import standin.host.LauncherHost;
 
@@ -34,14 +37,18 @@ import standin.host.LauncherHost;
 public class StartRun {
 
 	@Test
-	public void start() {
+	public void start() throws IOException {
 		Application app = RuntimeEnvironment.getApplication();
 		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		// the user's settings.ini lines, if any: -Dsettings=m_bFcd=1,...
+		Files.write(new File(app.getExternalFilesDir(null), "Brilabex/Android/settings.ini").toPath(),
+				Arrays.asList(System.getProperty("settings", "").split(",")));
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
 		LauncherHost host = new LauncherHost();
 		Activity activity = host.launch();
 		host.idleUntil(() -> BrilabexMain.isAuraLoaded() || host.getShownDialog() != null, 5000);
+		host.startServices();
 
 		System.out.println("== screen: " + activity.getClass().getName());
 		print(activity.getWindow().getDecorView(), "   ");

@@ -82,12 +82,19 @@ public final class LauncherHost {
 	}
 
 	/**
-	 * Creates and starts each service the app asked for, and hands its binder to later binds.
+	 * Creates and starts each service the app asked for, and hands its binder to later binds; a
+	 * service already running gets the start command.
 	 */
 	@SuppressWarnings("unchecked")
 	public void startServices() {
 		Intent intent;
 		while ((intent = shadowOf(mApp).getNextStartedService()) != null) {
+			String name = intent.getComponent().getClassName();
+			Service running = mServices.stream().filter(service -> service.getClass().getName().equals(name)).findFirst().orElse(null);
+			if (running != null) {
+				running.onStartCommand(intent, 0, 2);
+				continue;
+			}
 			ServiceController<? extends Service> controller =
 					Robolectric.buildService((Class<? extends Service>) load(intent), intent).create().startCommand(0, 1);
 			Service service = controller.get();

@@ -1,7 +1,6 @@
 package com.brilabex.aura.helpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -86,8 +85,10 @@ public class FcdHelperTest {
 		LauncherHost host = startMapWithFcdOn();
 		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
 		host.startServices();
-		assertTrue(host.getServices().stream().map(Service::getClass).map(Class::getSimpleName)
-				.anyMatch("TrafficDataCollectionService"::equals));
+		Service collection = host.getServices().stream()
+				.filter(service -> service.getClass().getSimpleName().equals("TrafficDataCollectionService")).findFirst().get();
+		// in the foreground with the app's own notification
+		assertEquals(4275, shadowOf(collection).getLastForegroundNotificationId());
 
 		LocationManager locationManager = (LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE);
 		for (int fix = 1; mHub.batches("fcd", "positions").isEmpty() && fix < 500; fix++) {

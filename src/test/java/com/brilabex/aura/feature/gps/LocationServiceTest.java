@@ -21,6 +21,7 @@ import android.hardware.SensorManager;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
@@ -45,6 +46,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import standin.engine.ShadowBrilabexMain;
 import standin.host.LauncherHost;
@@ -127,6 +129,19 @@ public class LocationServiceTest {
 		assertEquals(1, satellite.nInUse);
 		assertArrayEquals(new float[] {-0f, -0.5f, -1f}, ShadowBrilabexMain.sAccData.get(0), 1e-6f);
 		assertArrayEquals(new float[] {271f, SensorManager.SENSOR_STATUS_ACCURACY_HIGH}, ShadowBrilabexMain.sCompassHeadings.get(0), 0f);
+	}
+
+	@Test
+	public void networkPositionIsRepeatedEachSecondUntilAGpsFix() throws IOException {
+		startMap("m_bUseFusedLocationProvider=0\n");
+		shadowOf(mLocationManager).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 48.1, 16.3, 1_700_000_000_000L));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+
+		assertEquals(3, ShadowBrilabexMain.sGpsData.size());
+		assertEquals(1_700_000_002.0, ShadowBrilabexMain.sGpsData.get(2).dTime, 1e-6);
+		shadowOf(mLocationManager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 48.2, 16.37, 1_700_000_003_000L));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(4, ShadowBrilabexMain.sGpsData.size());
 	}
 
 	@Test

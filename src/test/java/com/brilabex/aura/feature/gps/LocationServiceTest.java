@@ -21,16 +21,15 @@ import android.hardware.SensorManager;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
-import com.brilabex.aura.BrilabexNaviService;
+import com.brilabex.aura.ProcessEnd;
 import com.brilabex.aura.R;
 import com.brilabex.aura.clazz.LocationInfo;
 import com.brilabex.aura.clazz.SatelliteInfo;
-import com.brilabex.aura.settings.SettingsIni;
-import com.brilabex.aura.utils.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -47,6 +46,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import standin.engine.ShadowBrilabexMain;
 import standin.host.LauncherHost;
@@ -64,13 +64,7 @@ public class LocationServiceTest {
 	@After
 	public void stopEngine() {
 		EventBus.getDefault().unregister(mActivity);
-		BrilabexMain.getFeature().getGpsFeature().close();
-		BrilabexMain.getInstance().Quit(false);
-		BrilabexMain.unloadAura();
-		BrilabexMain.clean();
-		BrilabexNaviService.finishApp();
-		SettingsIni.destroy();
-		Utils.setBrilabexDirPath(null);
+		ProcessEnd.run();
 	}
 
 	/**
@@ -135,6 +129,19 @@ public class LocationServiceTest {
 		assertEquals(1, satellite.nInUse);
 		assertArrayEquals(new float[] {-0f, -0.5f, -1f}, ShadowBrilabexMain.sAccData.get(0), 1e-6f);
 		assertArrayEquals(new float[] {271f, SensorManager.SENSOR_STATUS_ACCURACY_HIGH}, ShadowBrilabexMain.sCompassHeadings.get(0), 0f);
+	}
+
+	@Test
+	public void networkPositionIsRepeatedEachSecondUntilAGpsFix() throws IOException {
+		startMap("m_bUseFusedLocationProvider=0\n");
+		shadowOf(mLocationManager).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 48.1, 16.3, 1_700_000_000_000L));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+
+		assertEquals(3, ShadowBrilabexMain.sGpsData.size());
+		assertEquals(1_700_000_002.0, ShadowBrilabexMain.sGpsData.get(2).dTime, 1e-6);
+		shadowOf(mLocationManager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 48.2, 16.37, 1_700_000_003_000L));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(4, ShadowBrilabexMain.sGpsData.size());
 	}
 
 	@Test

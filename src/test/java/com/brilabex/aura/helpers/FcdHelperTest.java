@@ -1,0 +1,127 @@
+package com.brilabex.aura.helpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.brilabex.aura.BrilabexApplication;
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviActivity;
+import com.brilabex.aura.ProcessEnd;
+import com.brilabex.stubs.EventHubServer;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.time.Duration;
+
+import standin.host.LauncherHost;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BrilabexApplication.class)
+public class FcdHelperTest {
+	private final Application mApp = RuntimeEnvironment.getApplication();
+	private EventHubServer mHub;
+
+	@After
+	public void stopApp() {
+		FcdHelper.INSTANCE.stop();
+		ProcessEnd.run();
+		if (mHub != null) {
+			mHub.close();
+		}
+	}
+
+	private LauncherHost startMapWithFcdOn() throws IOException {
+		File ini = new File(mApp.getExternalFilesDir(null), "Brilabex/Android/settings.ini");
+		ini.getParentFile().mkdirs();
+		try (FileWriter writer = new FileWriter(ini)) {
+			writer.write("m_bFcd=1\n");
+		}
+		LauncherHost host = new LauncherHost();
+		host.start(new Intent(mApp, BrilabexNaviActivity.class));
+		return host;
+	}
+
+	@SuppressWarnings("deprecation")
+	@Test
+	public void appStartedWithFcdOnSendsCollectedPositionsWithTheirCountry() throws Exception {
+		// the device: location granted, a network, and the app's event hub on this machine
+		mHub = new EventHubServer();
+		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		mApp.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		Bundle metaData = shadowOf(mApp.getPackageManager()).getInternalMutablePackageInfo(mApp.getPackageName()).applicationInfo.metaData;
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_URL_FORMAT", mHub.urlFormat());
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_NAMESPACE", "fcd");
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_PATH", "positions");
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY_NAME", "send");
+		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY", "c2VjcmV0");
+		LauncherHost host = startMapWithFcdOn();
+		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
+		host.startServices();
+		Service collection = host.getServices().stream()
+				.filter(service -> service.getClass().getSimpleName().equals("TrafficDataCollectionService")).findFirst().get();
+		// in the foreground with the app's own notification
+		assertEquals(4275, shadowOf(collection).getLastForegroundNotificationId());
+
+		LocationManager locationManager = (LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE);
+		for (int fix = 1; mHub.batches("fcd", "positions").isEmpty() && fix < 500; fix++) {
+			Location location = new Location(LocationManager.GPS_PROVIDER);
+			location.setLatitude(48.2 + fix * 0.0001);
+			location.setLongitude(16.37);
+			location.setTime(1000L * fix);
+			location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+			shadowOf(locationManager).simulateLocation(location);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			Thread.sleep(20);
+		}
+
+		JSONArray batch = new JSONArray(mHub.batches("fcd", "positions").get(0));
+		assertEquals("AUT", batch.getJSONObject(batch.length() - 1).getString("countryCode"));
+	}
+
+	@Test
+	public void withoutLocationTheCollectionStartsOnceItIsGranted() throws Exception {
+		// WorkManager as the app configures it, running its work at once
+		WorkManagerTestInitHelper.initializeTestWorkManager(mApp, new androidx.work.Configuration.Builder()
+				.setWorkerFactory(((BrilabexApplication) mApp).getWorkManagerConfiguration().getWorkerFactory())
+				.setExecutor(new SynchronousExecutor()).build());
+		startMapWithFcdOn();
+		WorkInfo check = WorkManager.getInstance(mApp).getWorkInfosForUniqueWork("permission_permission_task").get().get(0);
+
+		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		WorkManagerTestInitHelper.getTestDriver(mApp).setInitialDelayMet(check.getId());
+
+		List<String> started = new ArrayList<>();
+		for (Intent intent; (intent = shadowOf(mApp).getNextStartedService()) != null; ) {
+			started.add(intent.getComponent().getClassName());
+		}
+		assertEquals(1, started.stream().filter("com.brilabex.traffic.TrafficDataCollectionService"::equals).count());
+	}
+}

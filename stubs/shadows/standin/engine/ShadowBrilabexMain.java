@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.view.KeyEvent;
 
 import com.brilabex.aura.BrilabexConsts;
 import com.brilabex.aura.BrilabexMain;
@@ -72,5 +73,47 @@ public class ShadowBrilabexMain {
 			return BrilabexConsts.INTENT_ACTION_NOT_WRITABLE;
 		}
 		return null;
+	}
+
+	// ---- Features (issue 10): the engine's side of the Java features it calls ----
+
+	/**
+	 * The engine's focused text field: the characters typed into the keyboard feature's edit
+	 * texts (sent as resent keys), less those deleted; key 10000 is the keyboard's Done.
+	 */
+	private static final StringBuilder sTextField = new StringBuilder();
+	private static volatile boolean sTextDone = false;
+
+	@Implementation
+	protected void KeyMessage(int key, int downUp, boolean resend) {
+		if (downUp != 0) {
+			return;
+		}
+		synchronized (sTextField) {
+			if (key == 10000) {
+				sTextDone = true;
+			} else if (resend) {
+				sTextField.append((char) key);
+			} else if (key == KeyEvent.KEYCODE_DEL && sTextField.length() > 0) {
+				sTextField.setLength(sTextField.length() - 1);
+			}
+		}
+	}
+
+	public static String getTextField() {
+		synchronized (sTextField) {
+			return sTextField.toString();
+		}
+	}
+
+	public static boolean isTextDone() {
+		return sTextDone;
+	}
+
+	public static void resetFeatures() {
+		synchronized (sTextField) {
+			sTextField.setLength(0);
+		}
+		sTextDone = false;
 	}
 }

@@ -15,6 +15,9 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -140,5 +143,18 @@ public final class LauncherHost {
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException("not in the apk: " + intent.getComponent(), e);
 		}
+	}
+
+	/**
+	 * Ends the run as the system would end the process: the engine quits and the app's service
+	 * stops (tests don't destroy the map activity, whose onDestroy ends the process).
+	 */
+	public static void stopApp() {
+		if (BrilabexMain.exists()) {
+			BrilabexMain.getInstance().Quit(false);
+			BrilabexMain.unloadAura();
+			BrilabexMain.clean();
+		}
+		BrilabexNaviService.finishApp();
 	}
 }

@@ -26,12 +26,7 @@ public class BrilabexActivityCoreTest {
 
 	@After
 	public void stopEngine() {
-		if (BrilabexMain.exists()) {
-			BrilabexMain.getInstance().Quit(false);
-			BrilabexMain.unloadAura();
-			BrilabexMain.clean();
-		}
-		BrilabexNaviService.finishApp();
+		LauncherHost.stopApp();
 	}
 
 	@Test

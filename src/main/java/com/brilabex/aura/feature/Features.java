@@ -5,14 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.brilabex.aura.feature.common.LowCommonFeature;
+import com.brilabex.aura.feature.device.LowDeviceFeature;
 import com.brilabex.aura.feature.gps.LowGpsFeature;
 import com.brilabex.aura.feature.http.LowHttpFeature;
 import com.brilabex.aura.feature.hud.LowHudFeature;
 import com.brilabex.aura.feature.keyboard.LowKeyboardFeature;
+import com.brilabex.aura.feature.net.LowNetFeature;
 import com.brilabex.aura.feature.phone.LowPhoneFeature;
 import com.brilabex.aura.feature.sound.LowSoundFeature;
 import com.brilabex.aura.feature.store.LowStoreFeature;
 import com.brilabex.aura.feature.system.LowSystemFeature;
+import com.brilabex.aura.feature.time.LowTimeFeature;
 
 /**
  * The Java-side features the engine calls, created together with BrilabexMain.
@@ -27,10 +30,15 @@ public class Features {
 	private final LowHttpFeature mHttpFeature;
 	private final LowPhoneFeature mPhoneFeature;
 	private final LowSoundFeature mSoundFeature;
+	private final Context mContext;
+	private LowNetFeature mNetFeature = null;
+	private final LowTimeFeature mTimeFeature;
+	private final LowDeviceFeature mDeviceFeature;
 
 	public Features(Activity activity, Handler handler) {
 		Context context = activity.getApplicationContext();
-		mSystemFeature = new LowSystemFeature();
+		mContext = context;
+		mSystemFeature = new LowSystemFeature(context);
 		mHudFeature = LowHudFeature.createInstance(context);
 		mKeyboardFeature = new LowKeyboardFeature();
 		mCommonFeature = new LowCommonFeature();
@@ -39,6 +47,8 @@ public class Features {
 		mHttpFeature = new LowHttpFeature(context);
 		mPhoneFeature = new LowPhoneFeature();
 		mSoundFeature = new LowSoundFeature();
+		mTimeFeature = LowTimeFeature.createInstance();
+		mDeviceFeature = LowDeviceFeature.createInstance(context);
 	}
 
 	public LowSystemFeature getSystemFeature() {
@@ -75,5 +85,23 @@ public class Features {
 
 	public LowSoundFeature getSoundFeature() {
 		return mSoundFeature;
+	}
+
+	/**
+	 * Made on the engine's first call, once the data directory and its settings.ini are known.
+	 */
+	public synchronized LowNetFeature getNetFeature() {
+		if (mNetFeature == null) {
+			mNetFeature = LowNetFeature.createInstance(mContext);
+		}
+		return mNetFeature;
+	}
+
+	public LowTimeFeature getTimeFeature() {
+		return mTimeFeature;
+	}
+
+	public LowDeviceFeature getDeviceFeature() {
+		return mDeviceFeature;
 	}
 }

@@ -30,12 +30,7 @@ public class StartupActivityTest {
 
 	@After
 	public void stopEngine() {
-		if (BrilabexMain.exists()) {
-			BrilabexMain.getInstance().Quit(false);
-			BrilabexMain.unloadAura();
-			BrilabexMain.clean();
-		}
-		BrilabexNaviService.finishApp();
+		LauncherHost.stopApp();
 	}
 
 	@Test

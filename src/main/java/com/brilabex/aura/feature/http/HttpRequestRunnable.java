@@ -24,12 +24,12 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
 
 /**
@@ -79,7 +79,7 @@ class HttpRequestRunnable implements Runnable {
 		InputStream inStream = null;
 		boolean success = false;
 		long bytesSent = 0;
-		HttpsURLConnection urlConnection = null;
+		HttpURLConnection urlConnection = null;
 
 		updateState(0, 0);
 		TrafficCounter.getInstance().updateBeforeHttpRequest();
@@ -89,7 +89,7 @@ class HttpRequestRunnable implements Runnable {
 			URL url = getURL();
 
 			if(url.getHost() != null){
-				urlConnection = (HttpsURLConnection) url.openConnection();
+				urlConnection = (HttpURLConnection) url.openConnection();
 			}else {
 				throw new MalformedURLException(url.toString());
 			}
@@ -288,7 +288,7 @@ class HttpRequestRunnable implements Runnable {
 	 * getInputStream throws for error codes, so the error body is read instead; either may be
 	 * null.
 	 */
-	private InputStream getConnectionInputStream(HttpsURLConnection urlConnection) {
+	private InputStream getConnectionInputStream(HttpURLConnection urlConnection) {
 		try {
 			return urlConnection.getInputStream();
 		} catch (IOException e) {

@@ -81,8 +81,11 @@ public class LowHttpFeature {
 		return null;
 	}
 
+	/**
+	 * The request stays known until it finishes, so the engine still hears its cancelled state.
+	 */
 	public void cancelRequest(int id) {
-		HttpRequestRunnable runnable = mRequests.remove(id);
+		HttpRequestRunnable runnable = mRequests.get(id);
 		if (runnable != null) {
 			runnable.cancelRequest();
 		}

@@ -42,10 +42,16 @@ public class LowPhoneFeature {
 		return true;
 	}
 
+	/**
+	 * Places the waiting call once the permission is granted; an answer without it (a request
+	 * that was cut short) keeps the call waiting.
+	 */
 	public void retryCall() {
 		String number = mPendingNumber;
-		mPendingNumber = null;
-		if (number != null) {
+		Activity activity = BrilabexMain.getActivity();
+		if (number != null && activity != null
+				&& ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+			mPendingNumber = null;
 			call(number);
 		}
 	}

@@ -67,12 +67,13 @@ class PhoneNumberPicker {
         val activity = BrilabexMain.getActivity() ?: return "";
         val phonePickerIntent =
             Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        // The request code 228 identifies this pick when the activity result comes back.
-        activity.startActivityForResult(phonePickerIntent, 228);
+        // A timed-out pick returns no number, not the previous one; the lock is held from before
+        // the picker starts, so a result that comes back at once still wakes this thread.
+        result = ""
         lock.lock()
         try {
-            // The return of await is ignored, so on timeout the current value of result is
-            // returned.
+            // The request code 228 identifies this pick when the activity result comes back.
+            activity.startActivityForResult(phonePickerIntent, 228);
             condition.await(2, TimeUnit.MINUTES)
         } finally {
             lock.unlock()

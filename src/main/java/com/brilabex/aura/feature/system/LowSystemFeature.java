@@ -1,11 +1,13 @@
 package com.brilabex.aura.feature.system;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.analytics.AnalyticsLogger;
+import com.brilabex.aura.feature.system.referrer.ReferrerClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,31 @@ public class LowSystemFeature {
 	private volatile boolean mIsInAndroidAuto = false;
 	private volatile boolean mIsB2b = false;
 	private final List<String> mPendingPermissions = new ArrayList<>();
+	private final ReferrerClient mReferrerClient;
+
+	public LowSystemFeature(Context context) {
+		mReferrerClient = new ReferrerClient(context);
+		mReferrerClient.checkInstallReferrer();
+	}
+
+	/**
+	 * Called by the engine: the install referrer, null until the store has given one.
+	 */
+	public String getInstallReferrer() {
+		return mReferrerClient.getInstallReferrer();
+	}
+
+	/**
+	 * Called by the engine on its own thread: asks the user where the map data goes and waits for
+	 * the answer.
+	 */
+	public StorageChooserDialog.Result chooseStorage(String internalPath, String externalPath) {
+		Activity activity = BrilabexMain.getActivity();
+		if (activity == null) {
+			return new StorageChooserDialog.Result("", false);
+		}
+		return new StorageChooserDialog(internalPath, externalPath, activity).showBlocking();
+	}
 
 	public void setLibrary(boolean isLibrary) {
 		mIsLibrary = isLibrary;

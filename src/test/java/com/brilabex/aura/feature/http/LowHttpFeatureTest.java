@@ -95,6 +95,22 @@ public class LowHttpFeatureTest extends FeatureTestBase {
 	}
 
 	@Test
+	public void engineUploadsItsBinaryBody() throws Exception {
+		HttpRequestHelper request = request(4, startServer(), "echo", 3);
+		request.setBinarySender(true);
+		request.setBinaryReceiver(true);
+		EngineRequest engine = ShadowLowHttpFeature.request(4);
+		engine.uploadBody = new byte[]{'b', 'i', 'n'};
+
+		features().getHttpFeature().sendRequest(request);
+
+		assertTrue(host.idleUntil(() -> engine.finished.getCount() == 0, 10000));
+		assertEquals("PUT /echo bin", mReceived);
+		assertEquals("bin", engine.data.toString("UTF-8"));
+		assertTrue(engine.hasState("5,0"));
+	}
+
+	@Test
 	public void errorCodeDeliversTheBodyAndEndsFailed() throws Exception {
 		features().getHttpFeature().sendRequest(request(2, startServer(), "/missing", 1));
 

@@ -50,7 +50,7 @@ public class LowHudFeatureTest extends FeatureTestBase {
 	}
 
 	@Test
-	public void routeNotificationShowsTheInstructionAndGoesOnHide() {
+	public void routeNotificationShowsEachInstructionAndGoesOnHide() {
 		LowHudFeature hud = features().getHudFeature();
 		NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		RouteNotificationInstruction instruction = RouteNotificationInstruction.get(0, 0, "Turn <b>left</b>", "200 m");
@@ -64,6 +64,12 @@ public class LowHudFeatureTest extends FeatureTestBase {
 		View view = notification.contentView.apply(app, new FrameLayout(app));
 		assertEquals("Turn left", ((TextView) view.findViewById(R.id.nextInstructionText)).getText().toString());
 		assertEquals("200 m", ((TextView) view.findViewById(R.id.nextDistText)).getText().toString());
+
+		hud.setRouteNotification(RouteNotificationInstruction.get(2, 0, "Keep right", ""));
+		host.idle();
+		view = routeNotification(manager).contentView.apply(app, new FrameLayout(app));
+		assertEquals("Keep right", ((TextView) view.findViewById(R.id.nextInstructionText)).getText().toString());
+		assertEquals(View.GONE, view.findViewById(R.id.nextDistText).getVisibility());
 
 		hud.showRouteNotification(false);
 		assertNull(routeNotification(manager));

@@ -19,6 +19,8 @@ import android.os.Looper;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviService;
 import com.brilabex.aura.settings.SettingsIni;
+import com.brilabex.aura.settings.SettingsShared;
+import com.brilabex.aura.utils.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -150,7 +152,7 @@ public final class LauncherHost {
 
 	/**
 	 * Ends the app as the system does between runs: the engine quits and unloads, the navigation
-	 * service ends and the settings read in this process are dropped.
+	 * service ends and the settings and data directory read in this process are dropped.
 	 */
 	public static void endApp() {
 		if (BrilabexMain.exists()) {
@@ -161,6 +163,8 @@ public final class LauncherHost {
 		}
 		BrilabexNaviService.finishApp();
 		SettingsIni.destroy();
+		SettingsShared.destroy();
+		Utils.setBrilabexDirPath(null);
 	}
 
 	private static Class<?> load(Intent intent) {

@@ -18,7 +18,6 @@ import android.os.SystemClock;
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
-import com.brilabex.aura.ProcessEnd;
 import com.brilabex.stubs.EventHubServer;
 
 import androidx.work.WorkInfo;
@@ -52,7 +51,7 @@ public class FcdHelperTest {
 	@After
 	public void stopApp() {
 		FcdHelper.INSTANCE.stop();
-		ProcessEnd.run();
+		LauncherHost.endApp();
 		if (mHub != null) {
 			mHub.close();
 		}

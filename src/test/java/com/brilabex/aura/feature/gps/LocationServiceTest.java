@@ -26,7 +26,6 @@ import android.os.Looper;
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
-import com.brilabex.aura.ProcessEnd;
 import com.brilabex.aura.R;
 import com.brilabex.aura.clazz.LocationInfo;
 import com.brilabex.aura.clazz.SatelliteInfo;
@@ -64,7 +63,7 @@ public class LocationServiceTest {
 	@After
 	public void stopEngine() {
 		EventBus.getDefault().unregister(mActivity);
-		ProcessEnd.run();
+		LauncherHost.endApp();
 	}
 
 	/**

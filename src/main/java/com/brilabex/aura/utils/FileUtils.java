@@ -15,7 +15,6 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public class FileUtils {
 	private static final int BUFFER_SIZE = 8192;
@@ -73,15 +72,21 @@ public class FileUtils {
 	}
 
 	/**
-	 * The entries of an asset directory, empty when it can't be listed.
+	 * The paths of the entries under an asset directory, folders before what they hold, each with
+	 * the directory in front ("resmin/resmin.zip"); empty when it can't be listed.
 	 */
 	public static ArrayList<String> listAssetDir(AssetManager assetManager, String dir) {
+		ArrayList<String> paths = new ArrayList<>();
 		try {
 			String[] names = assetManager.list(dir);
-			return names != null ? new ArrayList<>(Arrays.asList(names)) : new ArrayList<String>();
+			for (String name : names != null ? names : new String[0]) {
+				paths.add(dir + "/" + name);
+				paths.addAll(listAssetDir(assetManager, dir + "/" + name));
+			}
 		} catch (IOException e) {
-			return new ArrayList<>();
+			// an unreadable directory lists nothing
 		}
+		return paths;
 	}
 
 	/**

@@ -1,16 +1,22 @@
 package com.brilabex.aura.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
 
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexNaviActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,14 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import standin.host.LauncherHost;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BrilabexApplication.class)
 public class SettingsIniTest {
+	private final Application app = RuntimeEnvironment.getApplication();
+	private final File iniDir = new File(app.getExternalFilesDir(null), "Brilabex/Android");
+
+	@Before
+	public void dataDirectoryAndLocation() {
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		iniDir.mkdirs();
+	}
 
 	@After
 	public void endApp() {
@@ -35,12 +49,8 @@ public class SettingsIniTest {
 
 	@Test
 	public void theMapScreenReadsSettingsFromTheDataDirectoryOnCreateWithTheOverloadWinning() throws IOException {
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		File iniDir = new File(app.getExternalFilesDir(null), "Brilabex/Android");
-		iniDir.mkdirs();
-		write(new File(iniDir, "settings.ini"), "; main\nonBackBtn=minimize\nm_bCompassCalibration=1\n");
-		write(new File(iniDir, "settings_overload.ini"), "onBackBtn = disabled\n");
+		Files.writeString(new File(iniDir, "settings.ini").toPath(), "; main\nonBackBtn=minimize\nm_bCompassCalibration=1\nm_bSetInternet=0\n");
+		Files.writeString(new File(iniDir, "settings_overload.ini").toPath(), "onBackBtn = disabled\n");
 		SettingsIni.destroy();
 
 		Robolectric.buildActivity(BrilabexNaviActivity.class).create();
@@ -48,11 +58,20 @@ public class SettingsIniTest {
 		SettingsIni settings = SettingsIni.getInstance();
 		assertEquals(SettingsIni.OnBackButtonVal.Disabled, settings.getOnBackButton());
 		assertTrue(settings.getCompassCalibration());
+		assertFalse(SettingsShared.getInstance().getBoolean(SettingsShared.KeyName.INTERNET));
 	}
 
-	private static void write(File file, String text) throws IOException {
-		try (FileWriter writer = new FileWriter(file)) {
-			writer.write(text);
-		}
+	@Test
+	public void managedConfigurationIsWrittenIntoTheOverloadFilesOfTheDataDirectory() throws IOException {
+		LauncherHost host = new LauncherHost();
+		Bundle restrictions = new Bundle();
+		restrictions.putString("settingsOverloadIniDataKey", "{\"Main\":{\"onBackBtn\":\"minimize\"}}");
+		restrictions.putString("menuOverloadIniDataKey", "{\"Menu\":{\"search\":0}}");
+		shadowOf((RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+
+		host.start(new Intent(app, BrilabexNaviActivity.class));
+
+		assertEquals("[Main]\nonBackBtn=minimize\n", Files.readString(new File(iniDir, "settings_overload.ini").toPath()));
+		assertEquals("[Menu]\nsearch=0\n", Files.readString(new File(iniDir, "menu_overload.ini").toPath()));
 	}
 }

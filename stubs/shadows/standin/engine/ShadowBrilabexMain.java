@@ -414,4 +414,18 @@ public class ShadowBrilabexMain {
 		}
 		sTextDone = false;
 	}
+
+	// ---- Resources loader (issue 8): the messages the engine flashes on its map ----
+
+	/** The messages flashed on the map (ApiDialog.flashMessage), in order. */
+	public static final List<String> sFlashMessages = new CopyOnWriteArrayList<>();
+
+	@Implements(com.brilabex.sdk.api.ApiDialog.class)
+	public static class Dialogs {
+		@Implementation
+		protected static int FlashMessage(String message, int durationMs, int delayMs) {
+			sFlashMessages.add(message);
+			return 0;
+		}
+	}
 }

@@ -16,6 +16,8 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviService;
 import com.brilabex.aura.settings.SettingsIni;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,6 +61,9 @@ public final class LauncherHost {
 		// Firebase's session service is declared only in its library's manifest, which this app
 		// doesn't merge: as on a device, binding it fails (Firebase then goes on without it).
 		shadowOf(mApp).declareComponentUnbindable(new ComponentName(mApp, "com.google.firebase.sessions.SessionLifecycleService"));
+		// A new process has no view-model factory yet; the one an earlier test cached holds that
+		// test's Application (and so its files and preferences).
+		ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
 	}
 
 	/**
@@ -114,6 +120,20 @@ public final class LauncherHost {
 			shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
 		}
 	}
+	/**
+	 * The user comes back to an activity that another one covered: it leaves the front and
+	 * resumes again.
+	 */
+	public void bringToFront(Activity activity) {
+		for (ActivityController<? extends Activity> controller : mActivities) {
+			if (controller.get() == activity) {
+				controller.pause().resume();
+				startServices();
+				idle();
+			}
+		}
+	}
+
 	public List<Service> getServices() {
 		return mServices;
 	}

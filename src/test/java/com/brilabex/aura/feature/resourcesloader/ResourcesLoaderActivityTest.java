@@ -5,21 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import standin.engine.ShadowBrilabexMain;
 import standin.host.HostRunner;
 import standin.host.LauncherHost;
 
@@ -44,6 +54,46 @@ public class ResourcesLoaderActivityTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(loader).getResultCode());
 		assertEquals("[Menu]", Files.readString(new File(dataDir, "Android/menu.ini").toPath()));
 		assertFalse(new File(shared, "menu.ini").exists());
+	}
+
+	@Test
+	public void aZippedResourceIsUnpackedIntoTheDataDirectoryWhileTheMapIsClosed() throws IOException {
+		File zip = new File(shared, "maps.zip");
+		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+			out.putNextEntry(new ZipEntry("Maps/city.map"));
+			out.write("city".getBytes(StandardCharsets.UTF_8));
+		}
+		LauncherHost host = new LauncherHost();
+
+		Activity loader = host.start(loadIntent(new ClipData.Item("maps.zsa", null, Uri.fromFile(zip))));
+
+		assertTrue(host.idleUntil(loader::isFinishing, 5000));
+		assertEquals(Activity.RESULT_OK, shadowOf(loader).getResultCode());
+		assertEquals("city", Files.readString(new File(dataDir, "Maps/city.map").toPath()));
+	}
+
+	@Test
+	public void filesSentWhileTheMapRunsAreStagedAndCopiedAtTheNextStart() throws IOException {
+		new File(dataDir, "Android").mkdirs();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LauncherHost host = new LauncherHost();
+		Activity map = host.launch();
+		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
+
+		Activity loader = host.start(loadIntent(file("menu.ini", "[Menu]")));
+		assertTrue(host.idleUntil(loader::isFinishing, 5000));
+		assertEquals(Activity.RESULT_OK, shadowOf(loader).getResultCode());
+		File target = new File(dataDir, "Android/menu.ini");
+		assertFalse(target.exists());
+		host.bringToFront(map);
+		assertTrue(ShadowBrilabexMain.sFlashMessages.contains(app.getString(R.string.copying_resources)));
+
+		LauncherHost.endApp();
+		LauncherHost next = new LauncherHost();
+		next.launch();
+		assertTrue(next.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000));
+		assertEquals(app.getString(R.string.dialog_copy_external_files_succes), ShadowToast.getTextOfLatestToast());
+		assertEquals("[Menu]", Files.readString(target.toPath()));
 	}
 
 	private Intent loadIntent(ClipData.Item item) {

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.Service;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
@@ -58,9 +57,6 @@ public final class LauncherHost {
 			ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
 		}
 		shadowOf((RestrictionsManager) mApp.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(new Bundle());
-		// Firebase's session service is declared only in its library's manifest, which this app
-		// doesn't merge: as on a device, binding it fails (Firebase then goes on without it).
-		shadowOf(mApp).declareComponentUnbindable(new ComponentName(mApp, "com.google.firebase.sessions.SessionLifecycleService"));
 		// A new process has no view-model factory yet; the one an earlier test cached holds that
 		// test's Application (and so its files and preferences).
 		ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);

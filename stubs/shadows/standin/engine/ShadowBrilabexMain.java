@@ -44,6 +44,30 @@ import java.util.concurrent.CountDownLatch;
 import com.brilabex.aura.clazz.LocationInfo;
 import com.brilabex.aura.clazz.SatelliteInfoArray;
 import com.brilabex.aura.feature.gps.LowGpsFeature;
+import android.os.Handler;
+import android.os.Looper;
+import com.brilabex.aura.androidauto.util.ManeuverTypeConverter;
+import com.brilabex.aura.managers.AppInitManagerImpl;
+import com.brilabex.aura.managers.error.ErrorMessageEvent;
+import com.brilabex.aura.managers.error.ErrorMessageManager;
+import com.brilabex.aura.managers.navigation.NavigationInstructionEvent;
+import com.brilabex.aura.managers.navigation.NavigationProgressEvent;
+import com.brilabex.aura.managers.navigation.NavigationStreetInfoEvent;
+import com.brilabex.aura.managers.route.RouteManager;
+import com.brilabex.aura.managers.search.SearchManager;
+import com.brilabex.aura.managers.search.SearchResultItem;
+import com.brilabex.aura.managers.search.SearchResultStatus;
+import com.brilabex.aura.managers.settings.SettingsManager;
+import com.brilabex.aura.model.DistanceFormatType;
+import com.brilabex.aura.model.PoiData;
+import com.brilabex.aura.model.Route;
+import com.brilabex.aura.model.RouteInfo;
+import com.brilabex.aura.model.RoutePlannerRequest;
+import com.brilabex.aura.position.GeoBoundingBox;
+import com.brilabex.aura.position.GeoCoordinates;
+import com.brilabex.aura.util.ListenerWrapper;
+import kotlin.Unit;
+import org.robolectric.annotation.Resetter;
 
 /**
  * Stands for the native navigation engine behind BrilabexMain's Run and Quit (the JNI library is
@@ -413,5 +437,262 @@ public class ShadowBrilabexMain {
 			sTextField.setLength(0);
 		}
 		sTextDone = false;
+	}
+
+	// ---- car app: the engine's side of the managers' natives the car screens call (the nested
+	// shadows, listed in robolectric.properties). Routes are straight lines from the start (the
+	// request's start, else the last position fed to the engine) through the waypoints to the
+	// destination, driven at ROUTE_SPEED; the car licence check (AppInitManagerImpl.HasAALicense)
+	// keeps its native stub's answer, false ----
+
+	/** The stand-in's driving speed on a route, in metres per second (50 km/h). */
+	public static final double ROUTE_SPEED = 50 / 3.6;
+
+	/**
+	 * What the car's start checks ask the engine: the running stand-in has its maps, and no first
+	 * run wizard, EULA or dialog of its own waiting on the phone.
+	 */
+	@Implements(AppInitManagerImpl.class)
+	public static class CarInit {
+		@Implementation
+		protected boolean HasMaps() {
+			return BrilabexMain.isAuraLoaded();
+		}
+
+		@Implementation
+		protected boolean GetEulaAccepted() {
+			return BrilabexMain.isAuraLoaded();
+		}
+
+		@Implementation
+		protected boolean GetFirstRun() {
+			return false;
+		}
+
+		@Implementation
+		protected boolean HasPendingDialog() {
+			return false;
+		}
+	}
+
+	/** The distance units setting: the stand-in keeps the engine's default, automatic. */
+	@Implements(SettingsManager.class)
+	public static class CarSettings {
+		@Implementation
+		protected DistanceFormatType GetDistanceFormatType() {
+			return DistanceFormatType.AUTODETECT;
+		}
+	}
+
+	/**
+	 * The engine's search: a query that is a position ("lat, lon") finds that point, with its
+	 * distance from the last position; other text finds nothing in the stand-in's empty map.
+	 */
+	@Implements(SearchManager.class)
+	public static class CarSearch {
+		@Implementation
+		protected void Search(String query, ListenerWrapper<List<SearchResultItem>, SearchResultStatus> listener) {
+			List<SearchResultItem> results = new ArrayList<>();
+			String[] parts = query.split(",");
+			try {
+				GeoCoordinates point = new GeoCoordinates(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
+				GeoCoordinates position = lastPosition();
+				int distance = position == null ? 0 : (int) Math.round(metres(position, point));
+				results.add(new SearchResultItem.MapSearchResultItem(query.trim(), "", point, point, distance,
+						new GeoBoundingBox(point.getLatitude(), point.getLongitude(), point.getLatitude(), point.getLongitude())));
+			} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+				// not a position: no result
+			}
+			listener.onResult(results, SearchResultStatus.SUCCESS);
+		}
+	}
+
+	private static List<GeoCoordinates> sRoutePoints;
+	private static String sRouteDestination;
+	private static boolean sRouteActive;
+	private static int sSelectedRoute;
+	private static ListenerWrapper<ErrorMessageEvent, Unit> sErrorMessages;
+
+	/** The route the engine computed or follows (its points in order), null when none. */
+	public static List<GeoCoordinates> getRoutePoints() {
+		return sRoutePoints;
+	}
+
+	/**
+	 * The engine's route planner: one route per request, unless no start is known; then the
+	 * compute fails and the engine asks the user about it (a route compute error dialog).
+	 */
+	@Implements(RouteManager.class)
+	public static class CarRoute {
+		@Implementation
+		protected void ComputeFromSearchResult(RoutePlannerRequest request, ListenerWrapper<Route, RouteManager.RouteComputeStatus> listener) {
+			List<GeoCoordinates> points = new ArrayList<>();
+			if (request instanceof RoutePlannerRequest.SearchResult) {
+				SearchResultItem item = ((RoutePlannerRequest.SearchResult) request).getSearchResultItem();
+				points.add(lastPosition());
+				points.add(item.getCoordinates());
+				sRouteDestination = item.getTitle();
+			} else if (request instanceof RoutePlannerRequest.RouteSelection) {
+				RoutePlannerRequest.RouteSelection selection = (RoutePlannerRequest.RouteSelection) request;
+				points.add(selection.getStartPoi() != null ? selection.getStartPoi().getCoordinates() : lastPosition());
+				for (PoiData waypoint : selection.getWaypoints()) {
+					points.add(waypoint.getCoordinates());
+				}
+				PoiData destination = selection.getDestinationPoi();
+				points.add(destination == null ? null : destination.getCoordinates());
+				sRouteDestination = selection.getDestinationName() != null ? selection.getDestinationName()
+						: destination != null && destination.getTitle() != null ? destination.getTitle().getText()
+						: destination == null ? "" : destination.getCoordinates().getLatitude() + ", " + destination.getCoordinates().getLongitude();
+			}
+			if (points.isEmpty() || points.contains(null)) {
+				sRoutePoints = null;
+				listener.onResult(new Route(-1, new RouteInfo(0, 0)), RouteManager.RouteComputeStatus.COMPUTE_FAILED);
+				if (sErrorMessages != null) {
+					sErrorMessages.onResult(new ErrorMessageEvent("No route: the position is unknown.", ErrorMessageEvent.DialogType.Ok, true), Unit.INSTANCE);
+				}
+				return;
+			}
+			sRoutePoints = points;
+			sRouteActive = false;
+			sSelectedRoute = 0;
+			double length = length(points, 0);
+			listener.onResult(new Route(0, new RouteInfo(Math.round(length / ROUTE_SPEED), (int) Math.round(length))),
+					RouteManager.RouteComputeStatus.PRIMARY_ROUTE_COMPUTED);
+		}
+
+		@Implementation
+		protected void SelectRoute(int index) {
+			sSelectedRoute = index;
+		}
+
+		@Implementation
+		protected void ConfirmRoute() {
+			sRouteActive = sRoutePoints != null && sSelectedRoute == 0;
+		}
+
+		@Implementation
+		protected void CancelRoute() {
+			sRoutePoints = null;
+			sRouteActive = false;
+		}
+
+		@Implementation
+		protected boolean HasRoute() {
+			return sRouteActive;
+		}
+
+		@Implementation
+		protected String GetCurrentDestinationText() {
+			return sRouteActive ? sRouteDestination : "";
+		}
+
+		@Resetter
+		public static void reset() {
+			sRoutePoints = null;
+			sRouteActive = false;
+			sErrorMessages = null;
+		}
+	}
+
+	/**
+	 * The engine's guidance on the route it follows: after registering, and for each position of the
+	 * demonstration drive (the route's points, one a second), it tells the next point's maneuver
+	 * (straight on, the end at the destination), street (the destination's text), distance and
+	 * what remains of the route; at the last point the route's end is reached.
+	 */
+	@Implements(com.brilabex.aura.managers.navigation.NavigationManager.class)
+	public static class CarNavigation {
+		private ListenerWrapper<NavigationInstructionEvent, Unit> mInstructions;
+		private ListenerWrapper<NavigationStreetInfoEvent, Unit> mStreets;
+		private ListenerWrapper<NavigationProgressEvent, Unit> mProgress;
+		private ListenerWrapper<Object, Unit> mRouteEnd;
+		private final Handler mHandler = new Handler(Looper.getMainLooper());
+
+		@Implementation
+		protected void RegisterNavigationEvents(ListenerWrapper<NavigationInstructionEvent, Unit> instructions,
+				ListenerWrapper<NavigationStreetInfoEvent, Unit> streets, ListenerWrapper<NavigationProgressEvent, Unit> progress,
+				ListenerWrapper<Object, Unit> routeEnd) {
+			mInstructions = instructions;
+			mStreets = streets;
+			mProgress = progress;
+			mRouteEnd = routeEnd;
+			mHandler.post(() -> guide(0));
+		}
+
+		@Implementation
+		protected void UnregisterNavigationEvents() {
+			mInstructions = null;
+		}
+
+		@Implementation
+		protected void DemonstrateStart() {
+			for (int i = 1; sRouteActive && i < sRoutePoints.size(); i++) {
+				int point = i;
+				mHandler.postDelayed(() -> guide(point), 1000L * i);
+			}
+		}
+
+		@Implementation
+		protected void DemonstrateStop() {
+			mHandler.removeCallbacksAndMessages(null);
+		}
+
+		private void guide(int at) {
+			if (mInstructions == null || !sRouteActive) {
+				return;
+			}
+			List<GeoCoordinates> points = sRoutePoints;
+			if (at == points.size() - 1) {
+				mRouteEnd.onResult(new Object(), Unit.INSTANCE);
+				return;
+			}
+			boolean last = at + 1 == points.size() - 1;
+			int maneuver = (last ? ManeuverTypeConverter.RouteManeuver.End : ManeuverTypeConverter.RouteManeuver.Straight).getType();
+			mStreets.onResult(new NavigationStreetInfoEvent(sRouteDestination), Unit.INSTANCE);
+			mInstructions.onResult(new NavigationInstructionEvent(maneuver, true, 0, false,
+					(float) metres(points.get(at), points.get(at + 1))), Unit.INSTANCE);
+			double remaining = length(points, at);
+			mProgress.onResult(new NavigationProgressEvent((int) Math.round(remaining / ROUTE_SPEED), (int) Math.round(remaining)), Unit.INSTANCE);
+		}
+	}
+
+	/** The engine's error and question dialogs, raised to the listener registered (the car's). */
+	@Implements(ErrorMessageManager.class)
+	public static class CarErrors {
+		@Implementation
+		protected void RegisterErrorMessageEvents(ListenerWrapper<ErrorMessageEvent, Unit> listener) {
+			sErrorMessages = listener;
+		}
+
+		@Implementation
+		protected void UnregisterErrorMessageEvents() {
+			sErrorMessages = null;
+		}
+	}
+
+	private static GeoCoordinates lastPosition() {
+		if (sGpsData.isEmpty()) {
+			return null;
+		}
+		LocationInfo fix = sGpsData.get(sGpsData.size() - 1);
+		return new GeoCoordinates(fix.dLat, fix.dLng);
+	}
+
+	/** The route's length from its point at, in metres. */
+	private static double length(List<GeoCoordinates> points, int at) {
+		double length = 0;
+		for (int i = at + 1; i < points.size(); i++) {
+			length += metres(points.get(i - 1), points.get(i));
+		}
+		return length;
+	}
+
+	/** The great-circle distance in metres. */
+	public static double metres(GeoCoordinates a, GeoCoordinates b) {
+		double dLat = Math.toRadians(b.getLatitude() - a.getLatitude());
+		double dLon = Math.toRadians(b.getLongitude() - a.getLongitude());
+		double h = Math.pow(Math.sin(dLat / 2), 2)
+				+ Math.cos(Math.toRadians(a.getLatitude())) * Math.cos(Math.toRadians(b.getLatitude())) * Math.pow(Math.sin(dLon / 2), 2);
+		return 2 * 6371000 * Math.asin(Math.sqrt(h));
 	}
 }

@@ -2,8 +2,11 @@ package androidx.car.app;
 
 import android.content.Intent;
 import android.location.Location;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
+import androidx.car.app.constraints.IConstraintHost;
 import androidx.car.app.model.TemplateWrapper;
 import androidx.car.app.navigation.INavigationHost;
 import androidx.car.app.serialization.Bundleable;
@@ -13,13 +16,17 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Stand-in for the car head unit: it does the host's part for a CarAppService. It creates the
- * service's session, connects it (handshake, app and navigation hosts), moves its lifecycle and
+ * service's session, connects it (handshake, app, navigation and constraint hosts), moves its lifecycle and
  * shows the top screen's template whenever the app invalidates, keeping each one shown.
  */
 public final class CarHost {
     public final Session session;
+    /** The host asks for the template on the app's main thread, after the call that invalidates. */
+    private final Handler main = new Handler(Looper.getMainLooper());
     public TemplateWrapper template;
     public final List<TemplateWrapper> templates = new ArrayList<>();
     public final List<String> navigationEvents = new ArrayList<>();
@@ -28,13 +35,14 @@ public final class CarHost {
     private final ICarHost.Stub carHost = new ICarHost.Stub() {
         @Override public void startCarApp(Intent intent) { session.onNewIntent(intent); }
         @Override public IBinder getHost(String type) {
-            return CarContext.NAVIGATION_SERVICE.equals(type) ? navigationHost.asBinder() : appHost.asBinder();
+            return CarContext.NAVIGATION_SERVICE.equals(type) ? navigationHost.asBinder()
+                    : CarContext.CONSTRAINT_SERVICE.equals(type) ? constraintHost.asBinder() : appHost.asBinder();
         }
         @Override public void finish() { finished = true; }
     };
 
     private final IAppHost.Stub appHost = new IAppHost.Stub() {
-        @Override public void invalidate() { templates.add(template = screenManager().getTopTemplate()); }
+        @Override public void invalidate() { main.post(() -> templates.add(template = screenManager().getTopTemplate())); }
         @Override public void showToast(CharSequence text, int duration) {}
         @Override public void setSurfaceCallback(ISurfaceCallback callback) {}
         @Override public void sendLocation(Location location) {}
@@ -49,6 +57,14 @@ public final class CarHost {
         @Override public void updateTrip(Bundleable trip) { navigationEvents.add("trip"); }
     };
 
+    /** The head unit's screen limits: it shows up to ROWS items of any list. */
+    public static final int ROWS = 6;
+
+    private final IConstraintHost.Stub constraintHost = new IConstraintHost.Stub() {
+        @Override public int getContentLimit(int type) { return ROWS; }
+        @Override public boolean isAppDrivenRefreshEnabled() { return false; }
+    };
+
     public CarHost(CarAppService service, Intent intent) throws android.os.RemoteException {
         session = service.onCreateSession(SessionInfo.DEFAULT_SESSION_INFO);
         session.configure(service, new HandshakeInfo("host", CarAppApiLevels.getLatest()),
@@ -56,6 +72,7 @@ public final class CarHost {
         session.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         screenManager().push(session.onCreateScreen(intent));
         appHost.invalidate();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public ScreenManager screenManager() { return session.getCarContext().getCarService(ScreenManager.class); }

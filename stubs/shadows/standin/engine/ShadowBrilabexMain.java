@@ -378,7 +378,7 @@ public class ShadowBrilabexMain {
 	// rating, web shop and camera screens: what they report to the engine, kept in order
 
 	/**
-	 * One entry a report: "rating <result>", "command <id>", "result <requestCode> <resultCode> <data>".
+	 * One entry a report: "rating <result>", "command <id> <param1> <param2>", "result <requestCode> <resultCode> <data>".
 	 */
 	public static final List<String> sReports = new CopyOnWriteArrayList<>();
 
@@ -389,7 +389,7 @@ public class ShadowBrilabexMain {
 
 	@Implementation
 	protected void PostCommand(int id, short param1, short param2) {
-		sReports.add("command " + id);
+		sReports.add("command " + id + " " + param1 + " " + param2);
 	}
 
 	@Implementation

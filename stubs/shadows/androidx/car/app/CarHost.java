@@ -1,6 +1,7 @@
 package androidx.car.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.location.Location;
 import android.os.Handler;
 import android.os.IBinder;
@@ -78,4 +79,17 @@ public final class CarHost {
     public ScreenManager screenManager() { return session.getCarContext().getCarService(ScreenManager.class); }
 
     public void moveTo(Lifecycle.Event event) { session.handleLifecycleEvent(event); }
+
+    /** The host's demonstration drive along the app's route (auto drive). */
+    public void autoDrive() {
+        session.getCarContext().getCarService(androidx.car.app.navigation.NavigationManager.class).onAutoDriveEnabled();
+    }
+
+    /** The car's screen turns to its night or day look. */
+    public void setNight(boolean night) {
+        Configuration configuration = new Configuration(session.getCarContext().getResources().getConfiguration());
+        configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK)
+                | (night ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
+        session.onCarConfigurationChangedInternal(configuration);
+    }
 }

@@ -98,7 +98,7 @@ public class MapScreensTest {
 
 		assertTrue(Dorsalin.INSTANCE.getEvents().stream().anyMatch(event -> event.getFirst().equals("product_purchased")
 				&& "9.99".equals(event.getSecond().getProperties().get("price"))));
-		assertEquals(List.of("command " + 0x7B76), ShadowBrilabexMain.sReports);
+		assertEquals(List.of("command " + 0x7B76 + " 0 0"), ShadowBrilabexMain.sReports);
 		assertTrue(shop.isFinishing());
 	}
 

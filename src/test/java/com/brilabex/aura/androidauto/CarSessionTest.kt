@@ -20,8 +20,11 @@ import androidx.car.app.navigation.model.RoutingInfo
 import androidx.lifecycle.Lifecycle
 import com.brilabex.aura.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import com.brilabex.aura.androidauto.screens.freedrive.FreeDriveScreen
+import com.brilabex.aura.managers.route.RouteManager
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.HostRunner
 import standin.host.LauncherHost
 import standin.host.RunningNavi
+import standin.engine.ShadowBrilabexMain
 import com.brilabex.aura.BrilabexMain
 import java.io.File
 import java.time.Duration
@@ -145,6 +149,19 @@ class CarSessionTest {
     }
 
     @Test
+    fun theDemoDriveArrivesAndNavigationEndsBackInFreeDrive() {
+        val car = behindTheLicence(startCar())
+        drive(48.2, 16.37)
+        searchAndPick(car, "48.3, 16.4")
+        click((car.template.template as RoutePreviewNavigationTemplate).navigateAction)
+        car.autoDrive()
+        settle()
+        assertEquals("ended", car.navigationEvents.last())
+        assertTrue(car.screenManager().top is FreeDriveScreen)
+        assertFalse(RouteManager().hasRoute())
+    }
+
+    @Test
     fun withoutAPositionTheEnginesRouteErrorShowsAndOkClosesIt() {
         val car = behindTheLicence(startCar())
         searchAndPick(car, "48.3, 16.4")
@@ -152,5 +169,18 @@ class CarSessionTest {
         assertEquals("No route: the position is unknown.", error.message.toString())
         click(error.actions[0])
         assertEquals(app.getString(R.string.no_results), (car.template.template as MessageTemplate).message.toString())
+    }
+
+    @Test
+    fun theCarsConnectionAndNightLookReachTheEngine() {
+        ShadowBrilabexMain.sReports.clear()
+        val car = startCar()
+        car.setNight(true)
+        car.moveTo(Lifecycle.Event.ON_STOP)
+        settle()
+        // 78: connected (1) / disconnected (0) over Android Auto (2); 80: night (1) / day (0)
+        assertEquals(listOf("command 78 0 2", "command 78 1 2", "command 80 1 0", "command 78 0 2"),
+            ShadowBrilabexMain.sReports.filter { it.startsWith("command 78") || it.startsWith("command 80") })
+        assertFalse(BrilabexMain.getFeature().systemFeature.isInAndroidAuto)
     }
 }

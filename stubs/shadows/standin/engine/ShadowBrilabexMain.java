@@ -414,4 +414,16 @@ public class ShadowBrilabexMain {
 		}
 		sTextDone = false;
 	}
+
+	/** Whether this engine was last told that it runs in the background. */
+	private volatile boolean mRunningBackground = false;
+
+	@Implementation
+	protected void SysSetRunningBackground(boolean background) {
+		mRunningBackground = background;
+	}
+
+	public boolean isRunningBackground() {
+		return mRunningBackground;
+	}
 }

@@ -92,13 +92,16 @@ public final class LauncherHost {
 	}
 
 	/**
-	 * Creates and starts each service the app asked for, and hands its binder to later binds; a
+	 * Creates and starts each service of this app that the app asked for, and hands its binder to later binds; a
 	 * service already running gets the start command.
 	 */
 	@SuppressWarnings("unchecked")
 	public void startServices() {
 		Intent intent;
 		while ((intent = shadowOf(mApp).getNextStartedService()) != null) {
+			if (!mApp.getPackageName().equals(intent.getComponent().getPackageName())) {
+				continue; // another app's service (the store's) is the system's part
+			}
 			String name = intent.getComponent().getClassName();
 			Service running = mServices.stream().filter(service -> service.getClass().getName().equals(name)).findFirst().orElse(null);
 			if (running != null) {

@@ -2,6 +2,7 @@ package com.brilabex.aura.feature.system;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.io.File;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import standin.engine.ShadowBrilabexMain;
 import standin.engine.ShadowLowSystemFeature;
 
 public class LowSystemFeatureTest extends FeatureTestBase {
@@ -55,5 +57,15 @@ public class LowSystemFeatureTest extends FeatureTestBase {
 		assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
 		activity.onRequestPermissionsResult(3, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
 		assertEquals(Boolean.TRUE, ShadowLowSystemFeature.getPermissionResult(Manifest.permission.CAMERA));
+	}
+
+	@Test
+	public void mapLeavingTheScreenTellsTheEngineItRunsInTheBackground() {
+		assertFalse(ShadowBrilabexMain.engine().isRunningBackground());
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+		ShadowInstrumentation.getInstrumentation().callActivityOnStop(activity);
+
+		assertTrue(features().getSystemFeature().isInBackground());
+		assertTrue(ShadowBrilabexMain.engine().isRunningBackground());
 	}
 }

@@ -439,6 +439,18 @@ public class ShadowBrilabexMain {
 		sTextDone = false;
 	}
 
+	/** Whether this engine was last told that it runs in the background. */
+	private volatile boolean mRunningBackground = false;
+
+	@Implementation
+	protected void SysSetRunningBackground(boolean background) {
+		mRunningBackground = background;
+	}
+
+	public boolean isRunningBackground() {
+		return mRunningBackground;
+	}
+
 	// ---- Resources loader (issue 8): the messages the engine flashes on its map ----
 
 	/** The messages flashed on the map (ApiDialog.flashMessage), in order. */

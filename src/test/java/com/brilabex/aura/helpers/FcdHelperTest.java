@@ -1,6 +1,7 @@
 package com.brilabex.aura.helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.brilabex.aura.BrilabexActivityCore;
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -70,7 +73,7 @@ public class FcdHelperTest {
 
 	@SuppressWarnings("deprecation")
 	@Test
-	public void appStartedWithFcdOnSendsCollectedPositionsWithTheirCountry() throws Exception {
+	public void appStartedWithFcdOnSendsCollectedPositionsWithTheirCountryUntilItEnds() throws Exception {
 		// the device: location granted, a network, and the app's event hub on this machine
 		mHub = new EventHubServer();
 		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -103,6 +106,16 @@ public class FcdHelperTest {
 
 		JSONArray batch = new JSONArray(mHub.batches("fcd", "positions").get(0));
 		assertEquals("AUT", batch.getJSONObject(batch.length() - 1).getString("countryCode"));
+
+		// the app ends: the map's core, on destroy before the process exits, stops the collection
+		BrilabexActivityCore core = ReflectionHelpers.callInstanceMethod(BrilabexMain.getActivity(), "getActivityCore");
+		core.onDestroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		List<String> stopped = new ArrayList<>();
+		for (Intent intent; (intent = shadowOf(mApp).getNextStoppedService()) != null; ) {
+			stopped.add(intent.getComponent().getClassName());
+		}
+		assertTrue(stopped.contains(collection.getClass().getName()));
 	}
 
 	@Test

@@ -120,6 +120,16 @@ class CarSessionTest {
     }
 
     @Test
+    fun withGpsOffTheCarAsksForItAndOkEndsTheCarApp() {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val car = startCar()
+        val gpsOff = car.template.template as MessageTemplate
+        assertEquals(app.getString(R.string.aa_warning_location_service_should_be_enabled), gpsOff.message.toString())
+        click(gpsOff.actions[0])
+        assertTrue(car.finished)
+    }
+
+    @Test
     fun freeDriveSearchShowsNoRecentPlacesThenTheEnginesResultForATypedPosition() {
         val car = behindTheLicence(startCar())
         drive(48.2, 16.37)

@@ -16,6 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.host.HostRunner
+import standin.host.LauncherHost
+import androidx.lifecycle.Lifecycle
+import androidx.car.app.navigation.model.NavigationTemplate
+import androidx.car.app.navigation.model.RoutingInfo
 
 @RunWith(HostRunner::class)
 class BrilabexAutoServiceTest {
@@ -36,5 +40,22 @@ class BrilabexAutoServiceTest {
         template.actions[0].onClickDelegate!!.sendClick(object : OnDoneCallback {})
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(car.finished)
+    }
+
+    @Test
+    fun whileThePhoneAppsEngineIsNotLoadedTheCarShowsLoadingWhoseCloseEndsTheCarApp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        LauncherHost().launch() // no map data folder: the engine does not load
+        val car = CarHost(Robolectric.setupService(BrilabexAutoService::class.java), Intent())
+        car.moveTo(Lifecycle.Event.ON_START)
+        val loading = car.template.template as NavigationTemplate
+        assertTrue((loading.navigationInfo as RoutingInfo).isLoading)
+        val close = loading.actionStrip!!.actions[0]
+        assertEquals(app.getString(R.string.close), close.title.toString())
+        close.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(car.finished)
+        LauncherHost.endApp()
     }
 }

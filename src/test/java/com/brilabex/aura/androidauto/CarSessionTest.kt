@@ -1,11 +1,14 @@
 package com.brilabex.aura.androidauto
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.car.app.CarAppPermissionActivity
 import androidx.car.app.CarHost
+import androidx.car.app.IOnRequestPermissionsListener
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.model.Action
 import androidx.car.app.model.DistanceSpan
@@ -127,6 +130,23 @@ class CarSessionTest {
         assertEquals(app.getString(R.string.aa_warning_location_service_should_be_enabled), gpsOff.message.toString())
         click(gpsOff.actions[0])
         assertTrue(car.finished)
+    }
+
+    @Test
+    fun withLocationRevokedTheCarAsksThePhoneForItAndGoesOnOnceGranted() {
+        val car = behindTheLicence(startCar())
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        car.session.onNewIntent(Intent())
+        settle()
+        click((car.template.template as MessageTemplate).actions[0])
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals(CarAppPermissionActivity::class.java.name, request.component!!.className)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.getStringArrayExtra("androidx.car.app.action.EXTRA_PERMISSIONS_KEY")!!.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        IOnRequestPermissionsListener.Stub.asInterface(request.extras!!.getBinder("androidx.car.app.action.EXTRA_ON_REQUEST_PERMISSIONS_RESULT_LISTENER_KEY"))
+            .onRequestPermissionsResult(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), arrayOf())
+        settle()
+        assertEquals(app.getString(R.string.aa_error_open_in_brilabex_phone_for_licenses), (car.template.template as MessageTemplate).message.toString())
     }
 
     @Test

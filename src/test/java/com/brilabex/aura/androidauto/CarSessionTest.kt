@@ -1,12 +1,16 @@
 package com.brilabex.aura.androidauto
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.car.app.CarAppPermissionActivity
+import androidx.car.app.CarContext
 import androidx.car.app.CarHost
 import androidx.car.app.IOnRequestPermissionsListener
 import androidx.car.app.OnDoneCallback
@@ -24,6 +28,7 @@ import androidx.lifecycle.Lifecycle
 import com.brilabex.aura.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import com.brilabex.aura.androidauto.screens.freedrive.FreeDriveScreen
@@ -123,6 +128,15 @@ class CarSessionTest {
     }
 
     @Test
+    fun aNavigateIntentFromTheCarMeetsTheLicenceScreenFirst() {
+        val car = behindTheLicence(startCar())
+        car.session.onNewIntent(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:48.3,16.4")))
+        settle()
+        assertEquals(app.getString(R.string.aa_error_open_in_brilabex_phone_for_licenses), (car.template.template as MessageTemplate).message.toString())
+        assertNull(ShadowBrilabexMain.getRoutePoints())
+    }
+
+    @Test
     fun withGpsOffTheCarAsksForItAndOkEndsTheCarApp() {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         val car = startCar()
@@ -176,6 +190,8 @@ class CarSessionTest {
         assertEquals(Maneuver.TYPE_DESTINATION, routing.currentStep!!.maneuver!!.type)
         assertEquals(7.05, navigation.destinationTravelEstimate!!.remainingDistance!!.displayDistance, 0.01)
         assertEquals(listOf("started", "trip"), car.navigationEvents.distinct())
+        val heading = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777)
+        assertEquals("48.3, 16.4", heading.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     @Test

@@ -19,7 +19,6 @@ import androidx.car.app.model.DistanceSpan
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
-import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.Maneuver
 import androidx.car.app.navigation.model.NavigationTemplate
 import androidx.car.app.navigation.model.RoutePreviewNavigationTemplate
@@ -66,9 +65,10 @@ class CarSessionTest {
 
     @After
     fun endPhoneApp() = LauncherHost.endApp()
+
     private val done = object : OnDoneCallback {}
 
-    private fun startCar(intent: Intent = Intent()) = CarHost(Robolectric.setupService(BrilabexAutoService::class.java), intent).also {
+    private fun startCar() = CarHost(Robolectric.setupService(BrilabexAutoService::class.java), Intent()).also {
         it.moveTo(Lifecycle.Event.ON_START)
         it.moveTo(Lifecycle.Event.ON_RESUME)
         idle()

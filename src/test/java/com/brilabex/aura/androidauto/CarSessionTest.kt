@@ -1,18 +1,24 @@
 package com.brilabex.aura.androidauto
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.car.app.CarAppPermissionActivity
+import androidx.car.app.CarContext
 import androidx.car.app.CarHost
+import androidx.car.app.IOnRequestPermissionsListener
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.model.Action
 import androidx.car.app.model.DistanceSpan
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
-import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.Maneuver
 import androidx.car.app.navigation.model.NavigationTemplate
 import androidx.car.app.navigation.model.RoutePreviewNavigationTemplate
@@ -21,6 +27,7 @@ import androidx.lifecycle.Lifecycle
 import com.brilabex.aura.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import com.brilabex.aura.androidauto.screens.freedrive.FreeDriveScreen
@@ -58,9 +65,10 @@ class CarSessionTest {
 
     @After
     fun endPhoneApp() = LauncherHost.endApp()
+
     private val done = object : OnDoneCallback {}
 
-    private fun startCar(intent: Intent = Intent()) = CarHost(Robolectric.setupService(BrilabexAutoService::class.java), intent).also {
+    private fun startCar() = CarHost(Robolectric.setupService(BrilabexAutoService::class.java), Intent()).also {
         it.moveTo(Lifecycle.Event.ON_START)
         it.moveTo(Lifecycle.Event.ON_RESUME)
         idle()
@@ -120,6 +128,42 @@ class CarSessionTest {
     }
 
     @Test
+    fun aNavigateIntentFromTheCarMeetsTheLicenceScreenFirst() {
+        val car = behindTheLicence(startCar())
+        car.session.onNewIntent(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:48.3,16.4")))
+        settle()
+        assertEquals(app.getString(R.string.aa_error_open_in_brilabex_phone_for_licenses), (car.template.template as MessageTemplate).message.toString())
+        assertNull(ShadowBrilabexMain.getRoutePoints())
+    }
+
+    @Test
+    fun withGpsOffTheCarAsksForItAndOkEndsTheCarApp() {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val car = startCar()
+        val gpsOff = car.template.template as MessageTemplate
+        assertEquals(app.getString(R.string.aa_warning_location_service_should_be_enabled), gpsOff.message.toString())
+        click(gpsOff.actions[0])
+        assertTrue(car.finished)
+    }
+
+    @Test
+    fun withLocationRevokedTheCarAsksThePhoneForItAndGoesOnOnceGranted() {
+        val car = behindTheLicence(startCar())
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        car.session.onNewIntent(Intent())
+        settle()
+        click((car.template.template as MessageTemplate).actions[0])
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals(CarAppPermissionActivity::class.java.name, request.component!!.className)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.getStringArrayExtra("androidx.car.app.action.EXTRA_PERMISSIONS_KEY")!!.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        IOnRequestPermissionsListener.Stub.asInterface(request.extras!!.getBinder("androidx.car.app.action.EXTRA_ON_REQUEST_PERMISSIONS_RESULT_LISTENER_KEY"))
+            .onRequestPermissionsResult(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), arrayOf())
+        settle()
+        assertEquals(app.getString(R.string.aa_error_open_in_brilabex_phone_for_licenses), (car.template.template as MessageTemplate).message.toString())
+    }
+
+    @Test
     fun freeDriveSearchShowsNoRecentPlacesThenTheEnginesResultForATypedPosition() {
         val car = behindTheLicence(startCar())
         drive(48.2, 16.37)
@@ -146,6 +190,8 @@ class CarSessionTest {
         assertEquals(Maneuver.TYPE_DESTINATION, routing.currentStep!!.maneuver!!.type)
         assertEquals(7.05, navigation.destinationTravelEstimate!!.remainingDistance!!.displayDistance, 0.01)
         assertEquals(listOf("started", "trip"), car.navigationEvents.distinct())
+        val heading = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777)
+        assertEquals("48.3, 16.4", heading.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     @Test

@@ -721,4 +721,18 @@ public class ShadowBrilabexMain {
 				+ Math.cos(Math.toRadians(a.getLatitude())) * Math.cos(Math.toRadians(b.getLatitude())) * Math.pow(Math.sin(dLon / 2), 2);
 		return 2 * 6371000 * Math.asin(Math.sqrt(h));
 	}
+
+	// --- car map surface: the surface and visible areas the car hands the engine's map ---
+	@Implements(com.brilabex.aura.managers.map.MapManager.class)
+	public static class CarMap {
+		@Implementation
+		protected void SetSurfaceArea(int x, int y, int width, int height) {
+			sReports.add("surface " + x + " " + y + " " + width + " " + height);
+		}
+
+		@Implementation
+		protected void SetVisibleArea(int x, int y, int width, int height) {
+			sReports.add("visible " + x + " " + y + " " + width + " " + height);
+		}
+	}
 }

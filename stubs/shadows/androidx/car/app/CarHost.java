@@ -2,10 +2,12 @@ package androidx.car.app;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Rect;
 import android.location.Location;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.Surface;
 
 import androidx.car.app.constraints.IConstraintHost;
 import androidx.car.app.model.TemplateWrapper;
@@ -32,6 +34,8 @@ public final class CarHost {
     public final List<TemplateWrapper> templates = new ArrayList<>();
     public final List<String> navigationEvents = new ArrayList<>();
     public boolean finished;
+    /** The app's map surface callback, set while its session is resumed. */
+    public ISurfaceCallback surfaceCallback;
 
     private final ICarHost.Stub carHost = new ICarHost.Stub() {
         @Override public void startCarApp(Intent intent) { session.onNewIntent(intent); }
@@ -45,7 +49,7 @@ public final class CarHost {
     private final IAppHost.Stub appHost = new IAppHost.Stub() {
         @Override public void invalidate() { main.post(() -> templates.add(template = screenManager().getTopTemplate())); }
         @Override public void showToast(CharSequence text, int duration) {}
-        @Override public void setSurfaceCallback(ISurfaceCallback callback) {}
+        @Override public void setSurfaceCallback(ISurfaceCallback callback) { surfaceCallback = callback; }
         @Override public void sendLocation(Location location) {}
         @Override public void showAlert(Bundleable alert) {}
         @Override public void dismissAlert(int id) {}
@@ -83,6 +87,18 @@ public final class CarHost {
     /** The host's demonstration drive along the app's route (auto drive). */
     public void autoDrive() {
         session.getCarContext().getCarService(androidx.car.app.navigation.NavigationManager.class).onAutoDriveEnabled();
+    }
+
+    /** The head unit gives the app its map surface, then the areas of it that its own controls leave free. */
+    public void showSurface(Surface surface, int width, int height, Rect visible, Rect stable) throws Exception {
+        IOnDoneCallback done = new IOnDoneCallback.Stub() {
+            @Override public void onSuccess(Bundleable response) {}
+            @Override public void onFailure(Bundleable failure) {}
+        };
+        surfaceCallback.onSurfaceAvailable(Bundleable.create(new SurfaceContainer(surface, width, height, 160)), done);
+        surfaceCallback.onVisibleAreaChanged(visible, done);
+        surfaceCallback.onStableAreaChanged(stable, done);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The car's screen turns to its night or day look. */

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.graphics.Rect
 import androidx.car.app.CarAppPermissionActivity
 import androidx.car.app.CarContext
 import androidx.car.app.CarHost
@@ -228,5 +229,16 @@ class CarSessionTest {
         assertEquals(listOf("command 78 0 2", "command 78 1 2", "command 80 1 0", "command 78 0 2"),
             ShadowBrilabexMain.sReports.filter { it.startsWith("command 78") || it.startsWith("command 80") })
         assertFalse(BrilabexMain.getFeature().systemFeature.isInAndroidAuto)
+    }
+
+    // The host's surface comes with no drawable buffer: EGL has no GPU here, so the splash draws nothing.
+    @Test
+    fun theCarsMapSurfaceHandsItsSizeAndVisibleAreaToTheEngine() {
+        ShadowBrilabexMain.sReports.clear()
+        val car = behindTheLicence(startCar())
+        car.showSurface(null, 800, 480, Rect(100, 0, 700, 480), Rect(100, 0, 700, 480))
+        settle()
+        assertEquals(listOf("surface 0 0 800 480", "visible 100 0 600 480"),
+            ShadowBrilabexMain.sReports.filter { it.startsWith("surface") || it.startsWith("visible") })
     }
 }

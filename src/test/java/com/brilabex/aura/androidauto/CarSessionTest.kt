@@ -31,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import com.brilabex.aura.androidauto.activity.AndroidAutoActivity
 import com.brilabex.aura.androidauto.screens.freedrive.FreeDriveScreen
 import com.brilabex.aura.managers.route.RouteManager
 import org.junit.Before
@@ -53,11 +54,12 @@ import java.time.Duration
 @RunWith(HostRunner::class)
 class CarSessionTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var host: LauncherHost
 
     // The phone app runs its engine, with positions from the device's GPS.
     @Before
     fun startPhoneApp() {
-        val host = RunningNavi.prepareDevice()
+        host = RunningNavi.prepareDevice()
         File(app.getExternalFilesDir(null), "Brilabex/Android/settings.ini").writeText("m_bUseFusedLocationProvider=0\n")
         host.launch()
         assertTrue(host.idleUntil({ BrilabexMain.isAuraLoaded() }, 5000))
@@ -240,5 +242,16 @@ class CarSessionTest {
         settle()
         assertEquals(listOf("surface 0 0 800 480", "visible 100 0 600 480"),
             ShadowBrilabexMain.sReports.filter { it.startsWith("surface") || it.startsWith("visible") })
+    }
+
+    @Test
+    fun theStartedCarOpensItsOverlayOnThePhoneWhichClosesWhenTheCarStops() {
+        val car = startCar()
+        val overlay = host.start(shadowOf(app).nextStartedActivity)
+        assertTrue(overlay is AndroidAutoActivity)
+        assertFalse(overlay.isFinishing)
+        car.moveTo(Lifecycle.Event.ON_STOP)
+        settle()
+        assertTrue(overlay.isFinishing)
     }
 }

@@ -2,7 +2,6 @@ package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -27,6 +26,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 /**
  * The start command (README): starts the app under Robolectric as the launcher does, on a device
@@ -39,13 +39,11 @@ public class StartRun {
 	@Test
 	public void start() throws IOException {
 		Application app = RuntimeEnvironment.getApplication();
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		LauncherHost host = RunningNavi.prepareDevice();
 		// the user's settings.ini lines, if any: -Dsettings=m_bFcd=1,...
 		Files.write(new File(app.getExternalFilesDir(null), "Brilabex/Android/settings.ini").toPath(),
 				Arrays.asList(System.getProperty("settings", "").split(",")));
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
-		LauncherHost host = new LauncherHost();
 		Activity activity = host.launch();
 		host.idleUntil(() -> BrilabexMain.isAuraLoaded() || host.getShownDialog() != null, 5000);
 		host.startServices();

@@ -209,7 +209,6 @@ public class ShadowBrilabexMain {
 	private boolean mBatteryCharging;
 	private EcoDriving mEcoDriving;
 	private final TreeMap<Integer, Widget> mSidebarWidgets = new TreeMap<>();
-	private final List<String> mSidebarLogos = new ArrayList<>();
 	private boolean mSidebarShown;
 
 	/**
@@ -229,10 +228,6 @@ public class ShadowBrilabexMain {
 
 	public EcoDriving getEcoDriving() {
 		return mEcoDriving;
-	}
-
-	public List<String> getSidebarLogos() {
-		return mSidebarLogos;
 	}
 
 	public boolean isSidebarShown() {
@@ -336,22 +331,6 @@ public class ShadowBrilabexMain {
 		}
 
 		@Implementation
-		protected void nAddLogo(String pngAssetPath, int logoSize, int position, int paddingH, int paddingV) {
-			ShadowBrilabexMain engine = engine();
-			if (engine != null) {
-				engine.mSidebarLogos.add(pngAssetPath);
-			}
-		}
-
-		@Implementation
-		protected void nRemoveLogos() {
-			ShadowBrilabexMain engine = engine();
-			if (engine != null) {
-				engine.mSidebarLogos.clear();
-			}
-		}
-
-		@Implementation
 		protected void nShow(boolean state) {
 			ShadowBrilabexMain engine = engine();
 			if (engine != null) {
@@ -364,7 +343,6 @@ public class ShadowBrilabexMain {
 			ShadowBrilabexMain engine = engine();
 			if (engine != null) {
 				engine.mSidebarWidgets.clear();
-				engine.mSidebarLogos.clear();
 				engine.mSidebarShown = false;
 			}
 		}

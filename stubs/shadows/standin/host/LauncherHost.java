@@ -119,6 +119,7 @@ public final class LauncherHost {
 			shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
 		}
 	}
+
 	/**
 	 * The user comes back to an activity that another one covered: it leaves the front and
 	 * resumes again.

@@ -35,7 +35,7 @@ public final class CarHost {
     public final List<String> navigationEvents = new ArrayList<>();
     public boolean finished;
     /** The app's map surface callback, set while its session is resumed. */
-    public ISurfaceCallback surfaceCallback;
+    private ISurfaceCallback surfaceCallback;
 
     private final ICarHost.Stub carHost = new ICarHost.Stub() {
         @Override public void startCarApp(Intent intent) { session.onNewIntent(intent); }
@@ -63,7 +63,7 @@ public final class CarHost {
     };
 
     /** The head unit's screen limits: it shows up to ROWS items of any list. */
-    public static final int ROWS = 6;
+    private static final int ROWS = 6;
 
     private final IConstraintHost.Stub constraintHost = new IConstraintHost.Stub() {
         @Override public int getContentLimit(int type) { return ROWS; }

@@ -118,9 +118,6 @@ class Geometry private constructor(srid: Int) {
         val p = geometryFactory.createPoint(Coordinate(location.longitude, location.latitude))
         // Tree candidates need not contain the point, so each one is tested below.
         val result = worldTree.query(p.envelopeInternal) ?: emptyList<Any>()
-        if(result.isEmpty()) {
-            return null
-        }
         for(i in result) {
             val countryPolygon = i as CountryPolygon
             if(countryPolygon.polygon.contains(p)) {

@@ -2,8 +2,8 @@ package com.brilabex.aura.notification.fcm
 
 import android.app.NotificationManager
 import android.content.Context
-import com.brilabex.aura.fcm.MessageHandler
 import android.preference.PreferenceManager
+import com.brilabex.aura.fcm.MessageHandler
 import com.brilabex.aura.utils.GuiUtils
 
 internal class PushRouteMessageHandler(data: Map<String, String>,

@@ -107,9 +107,5 @@ fun Distance.formatted(): String {
  */
 fun roundUp(value: Double, step: Int): Double {
     val stepValue = step.toDouble()
-    val remainder = value % stepValue
-    if (remainder == 0.0) {
-        return value
-    }
     return Math.floor(value / stepValue + 0.5) * stepValue
 }

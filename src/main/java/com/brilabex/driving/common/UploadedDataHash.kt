@@ -20,8 +20,8 @@ internal object UploadedDataHash {
         val salt = nativeGetSalt()
 
         // A new Mac is built on each call, so concurrent callers share no Mac state.
-        val mac = Mac.getInstance("HmacSHA256").apply {
-            val secretKeySpec = SecretKeySpec(salt.toByteArray(Charsets.UTF_8), "HmacSHA256")
+        val mac = Mac.getInstance(hashingAlgorithm).apply {
+            val secretKeySpec = SecretKeySpec(salt.toByteArray(Charsets.UTF_8), hashingAlgorithm)
             init(secretKeySpec)
         }
 

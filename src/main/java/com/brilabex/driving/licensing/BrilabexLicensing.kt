@@ -33,7 +33,7 @@ object BrilabexLicensing {
         }
 
         // Only the first content entry of type "driversbehavior" is checked.
-        val licenseContent = verifiedLicense.content.find { it.type == "driversbehavior" }
+        val licenseContent = verifiedLicense.content.find { it.type == DRIVERS_BEHAVIOR_FEATURE }
         if (licenseContent == null) {
             return Result.Invalid("License doesn't contain drivers behavior feature.")
         }

@@ -19,7 +19,7 @@ internal class LocationProviderReceiver(private val context: Context) {
             val locationManager =
                 context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             (locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true ||
-                locationManager?.isProviderEnabled("fused") == true)
+                locationManager?.isProviderEnabled(FUSED_PROVIDER) == true)
         } catch (ex: Exception) {
             // Any failure querying the location service reads as disabled.
             false

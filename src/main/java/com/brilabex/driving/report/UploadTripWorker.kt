@@ -46,7 +46,7 @@ internal class UploadTripWorker(context: Context, workerParams: WorkerParameters
         // 90 days × 86,400,000 ms = 7,776,000,000 ms. A null timestamp never counts as obsolete.
         if (lastUpdatedTimestamp != null) {
             // Check whether the user data was last updated at least 90 days ago.
-            val isObsolete = Date().time - lastUpdatedTimestamp >= 7776000000L
+            val isObsolete = Date().time - lastUpdatedTimestamp >= USER_EXPIRATION
 
             // Delete the obsolete sandbox unless it belongs to the current user.
             if (isObsolete && (user != UserManager.getCurrentUser())) {

@@ -199,7 +199,7 @@ class TelemetryManager private constructor(context: Context) {
         // REPLACE swaps any existing work of this name so the new network constraint takes effect.
         WorkManager.getInstance(context)
                 .enqueueUniquePeriodicWork(
-                        "UploadTelemetryWorker", ExistingPeriodicWorkPolicy.REPLACE, uploadWorkRequest)
+                        WORKER_NAME, ExistingPeriodicWorkPolicy.REPLACE, uploadWorkRequest)
     }
 }
 

@@ -58,13 +58,13 @@ internal class UploadTelemetryWorker(
         user: User
     ): File? {
         // The name is fixed, so each run overwrites the previous zip in the user's directory.
-        val outputFile = File(user.dirPath, "telemetry.zip")
+        val outputFile = File(user.dirPath, TELEMETRY_FILE_ZIP)
         val telemetryFileCreated = withContext(Dispatchers.IO) {
             try {
                 FileOutputStream(outputFile).use { fileOutputStream ->
                     BufferedOutputStream(fileOutputStream).use { bufferedOutputStream ->
                         ZipOutputStream(bufferedOutputStream).use { zipOutputStream ->
-                            zipOutputStream.putNextEntry(ZipEntry("telemetry.json"))
+                            zipOutputStream.putNextEntry(ZipEntry(TELEMETRY_FILE_JSON))
                             // Kotlin's toByteArray encodes the JSON as UTF-8.
                             val bytes = jsonTelemetry.toByteArray()
                             zipOutputStream.write(bytes)

@@ -27,19 +27,19 @@ class Configuration private constructor(
      */
     internal fun saveToPrefs(context: Context) {
         // apply() updates the in-memory preferences at once and writes to disk in the background.
-        context.getSharedPreferences("Configuration", Context.MODE_PRIVATE).edit()
-            .putBoolean("SendDataOnMobile", sendOnMobileData)
-            .putBoolean("SendDataInRoaming", sendInRoaming)
-            .putBoolean("DisableGeofences", disableGeofences)
-            .putBoolean("DontUploadTrips", dontUploadTrips)
-            .putFloat("TripEndTimeout", tripEndTimeoutSeconds.toFloat())
-            .putString("DrivingServerURL", drivingServerUrl)
-            .putBoolean("DisableMotionActivity", disableMotionActivity)
-            .putBoolean("DisableTripDetectionLowPowerMode", disableTripDetectionInLowPowerMode)
-            .putFloat("DisableTripDetectionBatteryLowerThan", disableTripDetectionIfBatteryIsLowerThan.toFloat())
-            .putBoolean("EnableLocalTrips", localTripsPolicy == LocalTripsPolicy.Enabled)
-            .putInt("MinimalTripDuration", tripValidityCriteria.minimalTripDurationSeconds)
-            .putInt("MinimalTripLength", tripValidityCriteria.minimalTripLengthMeters)
+        context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putBoolean(PREF_SEND_DATA_ON_MOBILE, sendOnMobileData)
+            .putBoolean(PREF_SEND_DATA_IN_ROAMING, sendInRoaming)
+            .putBoolean(PREF_DISABLE_GEOFENCES, disableGeofences)
+            .putBoolean(PREF_DONT_UPLOAD_TRIPS, dontUploadTrips)
+            .putFloat(PREF_TRIP_END_TIMEOUT, tripEndTimeoutSeconds.toFloat())
+            .putString(PREF_DRIVING_SERVER_URL, drivingServerUrl)
+            .putBoolean(PREF_DISABLE_MOTION_ACTIVITY, disableMotionActivity)
+            .putBoolean(PREF_DISABLE_TRIP_DETECTION_LOW_POWER_MODE, disableTripDetectionInLowPowerMode)
+            .putFloat(PREF_DISABLE_TRIP_DETECTION_BATTERY_LOWER_THAN, disableTripDetectionIfBatteryIsLowerThan.toFloat())
+            .putBoolean(PREF_ENABLE_LOCAL_TRIPS, localTripsPolicy == LocalTripsPolicy.Enabled)
+            .putInt(PREF_MINIMAL_TRIP_DURATION, tripValidityCriteria.minimalTripDurationSeconds)
+            .putInt(PREF_MINIMAL_TRIP_LENGTH, tripValidityCriteria.minimalTripLengthMeters)
             .apply()
 
         // Runs after the preferences are updated, so observers and later getOrCreate calls get
@@ -199,60 +199,60 @@ class Configuration private constructor(
 
         internal fun createFromPrefs(context: Context): Configuration {
             val builder = Builder()
-            val prefs = context.getSharedPreferences("Configuration", Context.MODE_PRIVATE)
+            val prefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 
             // Each key is applied only if present, so an absent key keeps the Builder default and
             // the getter's fallback is never used.
-            if (prefs.contains("SendDataOnMobile")) {
-                builder.sendOnMobileData(prefs.getBoolean("SendDataOnMobile", true))
+            if (prefs.contains(PREF_SEND_DATA_ON_MOBILE)) {
+                builder.sendOnMobileData(prefs.getBoolean(PREF_SEND_DATA_ON_MOBILE, true))
             }
 
-            if (prefs.contains("SendDataInRoaming")) {
-                builder.sendInRoaming(prefs.getBoolean("SendDataInRoaming", false))
+            if (prefs.contains(PREF_SEND_DATA_IN_ROAMING)) {
+                builder.sendInRoaming(prefs.getBoolean(PREF_SEND_DATA_IN_ROAMING, false))
             }
 
-            if (prefs.contains("DisableGeofences")) {
-                builder.disableGeofences(prefs.getBoolean("DisableGeofences", false))
+            if (prefs.contains(PREF_DISABLE_GEOFENCES)) {
+                builder.disableGeofences(prefs.getBoolean(PREF_DISABLE_GEOFENCES, false))
             }
 
-            if (prefs.contains("DontUploadTrips")) {
-                builder.dontUploadTrips(prefs.getBoolean("DontUploadTrips", false))
+            if (prefs.contains(PREF_DONT_UPLOAD_TRIPS)) {
+                builder.dontUploadTrips(prefs.getBoolean(PREF_DONT_UPLOAD_TRIPS, false))
             }
 
-            if (prefs.contains("TripEndTimeout")) {
+            if (prefs.contains(PREF_TRIP_END_TIMEOUT)) {
                 // Stored as Float and truncated back to Int. For example, 1200 becomes 1200f and
                 // then 1200. A stored value of 0 or less makes tripEndTimeout throw.
-                builder.tripEndTimeout(prefs.getFloat("TripEndTimeout", 0f).toInt())
+                builder.tripEndTimeout(prefs.getFloat(PREF_TRIP_END_TIMEOUT, 0f).toInt())
             }
 
             // saveToPrefs with a null URL removes this key, so the Builder's null default applies.
-            if (prefs.contains("DrivingServerURL")) {
-                builder.drivingServerUrl(prefs.getString("DrivingServerURL", null))
+            if (prefs.contains(PREF_DRIVING_SERVER_URL)) {
+                builder.drivingServerUrl(prefs.getString(PREF_DRIVING_SERVER_URL, null))
             }
 
-            if (prefs.contains("DisableMotionActivity")) {
-                builder.disableMotionActivity(prefs.getBoolean("DisableMotionActivity", false))
+            if (prefs.contains(PREF_DISABLE_MOTION_ACTIVITY)) {
+                builder.disableMotionActivity(prefs.getBoolean(PREF_DISABLE_MOTION_ACTIVITY, false))
             }
 
-            if (prefs.contains("DisableTripDetectionLowPowerMode")) {
-                builder.disableTripDetectionInLowPowerMode(prefs.getBoolean("DisableTripDetectionLowPowerMode", false))
+            if (prefs.contains(PREF_DISABLE_TRIP_DETECTION_LOW_POWER_MODE)) {
+                builder.disableTripDetectionInLowPowerMode(prefs.getBoolean(PREF_DISABLE_TRIP_DETECTION_LOW_POWER_MODE, false))
             }
 
-            if (prefs.contains("DisableTripDetectionBatteryLowerThan")) {
-                builder.disableTripDetectionIfBatteryIsLowerThan(prefs.getFloat("DisableTripDetectionBatteryLowerThan", 0f).toDouble())
+            if (prefs.contains(PREF_DISABLE_TRIP_DETECTION_BATTERY_LOWER_THAN)) {
+                builder.disableTripDetectionIfBatteryIsLowerThan(prefs.getFloat(PREF_DISABLE_TRIP_DETECTION_BATTERY_LOWER_THAN, 0f).toDouble())
             }
 
             // Always applied. Absent keys give 90 s and 400 m, and a negative stored value makes
             // tripValidityCriteria throw.
-            val minimalTripDuration = prefs.getInt("MinimalTripDuration", TripValidityCriteria.DEFAULT_MINIMAL_TRIP_DURATION)
-            val minimalTripLength = prefs.getInt("MinimalTripLength", TripValidityCriteria.DEFAULT_MINIMAL_TRIP_LENGTH)
+            val minimalTripDuration = prefs.getInt(PREF_MINIMAL_TRIP_DURATION, TripValidityCriteria.DEFAULT_MINIMAL_TRIP_DURATION)
+            val minimalTripLength = prefs.getInt(PREF_MINIMAL_TRIP_LENGTH, TripValidityCriteria.DEFAULT_MINIMAL_TRIP_LENGTH)
             builder.tripValidityCriteria(TripValidityCriteria(minimalTripDuration, minimalTripLength))
 
             // Only Enabled is stored as true, and true maps back to Enabled. Any other policy
             // reads back as Disabled.
-            if (prefs.contains("EnableLocalTrips")) {
+            if (prefs.contains(PREF_ENABLE_LOCAL_TRIPS)) {
                 builder.localTripsPolicy(
-                    if (prefs.getBoolean("EnableLocalTrips", false)) LocalTripsPolicy.Enabled else LocalTripsPolicy.Disabled
+                    if (prefs.getBoolean(PREF_ENABLE_LOCAL_TRIPS, false)) LocalTripsPolicy.Enabled else LocalTripsPolicy.Disabled
                 )
             }
 

@@ -54,7 +54,7 @@ internal class LibSettings private constructor(context: Context) {
     private fun migrateToPrivatePrefs(context: Context) {
         // UserId marks migration as done. Migration always writes it, even as "", so it runs once
         // per preferences file.
-        if (prefs.contains("UserId")) {
+        if (prefs.contains(PREF_USER_ID)) {
             return
         }
 
@@ -63,16 +63,16 @@ internal class LibSettings private constructor(context: Context) {
         // Old StartOnReboot becomes AutomaticTripDetection. Missing old keys become "", false or
         // Error.
         prefs.edit()
-            .putBoolean("AutomaticTripDetection", oldPrefs.getBoolean("StartOnReboot", false))
-            .putString("UserId", oldPrefs.getString("UserId", ""))
-            .putString("ClientId", oldPrefs.getString("ClientId", ""))
-            .putString("CountryIso", oldPrefs.getString("CountryIso", ""))
-            .putString("DeviceId", oldPrefs.getString("DeviceId", ""))
-            .putString("AppId", oldPrefs.getString("AppId", ""))
-            .putBoolean("DeveloperMode", oldPrefs.getBoolean("DeveloperMode", false))
-            .putInt("LoggingLevel", oldPrefs.getInt("LoggingLevel", LogSeverity.Error.value))
-            .putBoolean("Driving.UseExternalBrilabexAuth", oldPrefs.getBoolean("Driving.UseExternalBrilabexAuth", false))
-            .putString("Driving.AuthUrl", oldPrefs.getString("Driving.AuthUrl", ""))
+            .putBoolean(PREF_AUTOMATIC_TRIP_DETECTION, oldPrefs.getBoolean(PREF_AUTOMATIC_TRIP_DETECTION_OLD, false))
+            .putString(PREF_USER_ID, oldPrefs.getString(PREF_USER_ID, ""))
+            .putString(PREF_CLIENT_ID, oldPrefs.getString(PREF_CLIENT_ID, ""))
+            .putString(PREF_COUNTRY_ISO, oldPrefs.getString(PREF_COUNTRY_ISO, ""))
+            .putString(PREF_DEVICE_ID, oldPrefs.getString(PREF_DEVICE_ID, ""))
+            .putString(PREF_APP_ID, oldPrefs.getString(PREF_APP_ID, ""))
+            .putBoolean(PREF_DEVELOPER_MODE, oldPrefs.getBoolean(PREF_DEVELOPER_MODE, false))
+            .putInt(PREF_LOGGING_LEVEL, oldPrefs.getInt(PREF_LOGGING_LEVEL, LogSeverity.Error.value))
+            .putBoolean(PREF_USE_INTERNAL_BRILABEX_AUTH, oldPrefs.getBoolean(PREF_USE_INTERNAL_BRILABEX_AUTH, false))
+            .putString(PREF_AUTH_URL, oldPrefs.getString(PREF_AUTH_URL, ""))
             .apply()
 
         // Clears the old store only after the copy has been queued.
@@ -80,15 +80,15 @@ internal class LibSettings private constructor(context: Context) {
     }
 
     var appId: String
-        get() = prefs.getString("AppId", "") ?: ""
+        get() = prefs.getString(PREF_APP_ID, "") ?: ""
         set(value) {
-            prefs.edit().putString("AppId", value).apply()
+            prefs.edit().putString(PREF_APP_ID, value).apply()
         }
 
     var authUrl: String
-        get() = prefs.getString("Driving.AuthUrl", null) ?: ""
+        get() = prefs.getString(PREF_AUTH_URL, null) ?: ""
         set(value) {
-            prefs.edit().putString("Driving.AuthUrl", value).apply()
+            prefs.edit().putString(PREF_AUTH_URL, value).apply()
         }
 
     /**
@@ -102,33 +102,33 @@ internal class LibSettings private constructor(context: Context) {
         }
 
     var automaticTripDetectionEnabled: Boolean
-        get() = prefs.getBoolean("AutomaticTripDetection", false)
+        get() = prefs.getBoolean(PREF_AUTOMATIC_TRIP_DETECTION, false)
         set(value) {
-            prefs.edit().putBoolean("AutomaticTripDetection", value).apply()
+            prefs.edit().putBoolean(PREF_AUTOMATIC_TRIP_DETECTION, value).apply()
         }
 
     var clientId: String
-        get() = prefs.getString("ClientId", "") ?: ""
+        get() = prefs.getString(PREF_CLIENT_ID, "") ?: ""
         set(value) {
-            prefs.edit().putString("ClientId", value).apply()
+            prefs.edit().putString(PREF_CLIENT_ID, value).apply()
         }
 
     var countryIso: String
-        get() = prefs.getString("CountryIso", "") ?: ""
+        get() = prefs.getString(PREF_COUNTRY_ISO, "") ?: ""
         set(value) {
-            prefs.edit().putString("CountryIso", value).apply()
+            prefs.edit().putString(PREF_COUNTRY_ISO, value).apply()
         }
 
     var developerMode: Boolean
-        get() = prefs.getBoolean("DeveloperMode", false)
+        get() = prefs.getBoolean(PREF_DEVELOPER_MODE, false)
         set(value) {
-            prefs.edit().putBoolean("DeveloperMode", value).apply()
+            prefs.edit().putBoolean(PREF_DEVELOPER_MODE, value).apply()
         }
 
     var deviceId: String
-        get() = prefs.getString("DeviceId", "") ?: ""
+        get() = prefs.getString(PREF_DEVICE_ID, "") ?: ""
         set(value) {
-            prefs.edit().putString("DeviceId", value).apply()
+            prefs.edit().putString(PREF_DEVICE_ID, value).apply()
         }
 
     /**
@@ -151,9 +151,9 @@ internal class LibSettings private constructor(context: Context) {
         }
 
     var loggingLevel: LogSeverity
-        get() = LogSeverity.fromInt(prefs.getInt("LoggingLevel", LogSeverity.Error.value))
+        get() = LogSeverity.fromInt(prefs.getInt(PREF_LOGGING_LEVEL, LogSeverity.Error.value))
         set(value) {
-            prefs.edit().putInt("LoggingLevel", value.toInt()).apply()
+            prefs.edit().putInt(PREF_LOGGING_LEVEL, value.toInt()).apply()
         }
 
     /**
@@ -161,24 +161,24 @@ internal class LibSettings private constructor(context: Context) {
      * false as the fallback; an absent key reads as internal auth.
      */
     var useInternalBrilabexAuth: Boolean
-        get() = !prefs.getBoolean("Driving.UseExternalBrilabexAuth", false)
+        get() = !prefs.getBoolean(PREF_USE_INTERNAL_BRILABEX_AUTH, false)
         set(value) {
-            prefs.edit().putBoolean("Driving.UseExternalBrilabexAuth", !value).apply()
+            prefs.edit().putBoolean(PREF_USE_INTERNAL_BRILABEX_AUTH, !value).apply()
         }
 
     var userId: String
-        get() = prefs.getString("UserId", "") ?: ""
+        get() = prefs.getString(PREF_USER_ID, "") ?: ""
         set(value) {
-            prefs.edit().putString("UserId", value).apply()
+            prefs.edit().putString(PREF_USER_ID, value).apply()
         }
 
     /**
      * Stored as the enum ordinal, so reordering UserType changes the meaning of saved values.
      */
     var userType: UserType
-        get() = prefs.getInt("Driving.UserType", 0).toUserType()
+        get() = prefs.getInt(PREF_USER_TYPE, 0).toUserType()
         set(value) {
-            prefs.edit().putInt("Driving.UserType", value.ordinal).apply()
+            prefs.edit().putInt(PREF_USER_TYPE, value.ordinal).apply()
         }
 }
 

@@ -6,24 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import com.brilabex.aura.feature.FeatureTestBase;
 import com.brilabex.aura.rating.RatingActivity;
 import com.brilabex.aura.web.ShopWebActivity;
 import com.dorsalin.sdk.Dorsalin;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -31,31 +26,16 @@ import java.io.File;
 import java.util.List;
 
 import standin.engine.ShadowBrilabexMain;
-import standin.host.LauncherHost;
 
 /**
  * The rating, web shop and camera screens, each started from the map with the engine running, as
  * the engine asks for them, and what each reports back to the engine.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BrilabexApplication.class)
-public class MapScreensTest {
-	private final Application app = RuntimeEnvironment.getApplication();
-	private Activity map;
+public class MapScreensTest extends FeatureTestBase {
 
 	@Before
-	public void startMap() {
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		LauncherHost host = new LauncherHost();
-		map = host.start(new Intent(app, BrilabexNaviActivity.class));
-		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
+	public void clearReports() {
 		ShadowBrilabexMain.sReports.clear();
-	}
-
-	@After
-	public void endApp() {
-		LauncherHost.endApp();
 	}
 
 	@Test
@@ -78,7 +58,7 @@ public class MapScreensTest {
 	 * Answers the rating's question, then its next screen, and closes it.
 	 */
 	private RatingActivity answerRating(int answer, int nextAnswer) {
-		ActivityController<RatingActivity> rating = Robolectric.buildActivity(RatingActivity.class, new Intent(map, RatingActivity.class)).setup();
+		ActivityController<RatingActivity> rating = Robolectric.buildActivity(RatingActivity.class, new Intent(activity, RatingActivity.class)).setup();
 		rating.get().findViewById(answer).performClick();
 		rating.get().findViewById(nextAnswer).performClick();
 		return rating.destroy().get();
@@ -87,7 +67,7 @@ public class MapScreensTest {
 	@Test
 	public void shopLogsThePurchaseOnItsThankYouPageAndItsDoneLinkTellsTheEngineAndCloses() {
 		Dorsalin.INSTANCE.getEvents().clear();
-		Intent open = new Intent(map, ShopWebActivity.class).setData(Uri.parse("http://localhost/shop"));
+		Intent open = new Intent(activity, ShopWebActivity.class).setData(Uri.parse("http://localhost/shop"));
 		ShopWebActivity shop = Robolectric.buildActivity(ShopWebActivity.class, open).setup().get();
 		WebView page = shop.findViewById(R.id.web_viewer);
 		assertEquals("http://localhost/shop", shadowOf(page).getLastLoadedUrl());
@@ -105,12 +85,12 @@ public class MapScreensTest {
 	@Test
 	public void cameraShutterTakesThePhotoWhichGoesBackToTheEngine() {
 		shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-		map.startActivityForResult(new Intent(map, CameraActivity.class), 216);
-		ShadowActivity.IntentForResult request = shadowOf(map).getNextStartedActivityForResult();
+		activity.startActivityForResult(new Intent(activity, CameraActivity.class), 216);
+		ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
 		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, request.intent).setup().get();
 
 		camera.findViewById(R.id.btnShutter).performClick();
-		shadowOf(map).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+		shadowOf(activity).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
 
 		assertTrue(camera.isFinishing());
 		Uri photo = shadowOf(camera).getResultIntent().getData();
@@ -120,7 +100,7 @@ public class MapScreensTest {
 
 	@Test
 	public void cameraClosesWhenItsPermissionIsDenied() {
-		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(map, CameraActivity.class)).setup().get();
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(activity, CameraActivity.class)).setup().get();
 
 		camera.onRequestPermissionsResult(1532, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
 

@@ -1,9 +1,7 @@
 package com.brilabex.aura.feature;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -19,9 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 /**
  * Each feature test begins on the map with the engine running, then makes the engine's call.
@@ -36,9 +33,7 @@ public abstract class FeatureTestBase {
 	@Before
 	public void startMap() {
 		app = RuntimeEnvironment.getApplication();
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		host = new LauncherHost();
+		host = RunningNavi.prepareDevice();
 		activity = host.start(new Intent(app, BrilabexNaviActivity.class));
 		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
 	}

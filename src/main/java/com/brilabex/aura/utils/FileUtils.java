@@ -112,20 +112,13 @@ public class FileUtils {
 	}
 
 	public static boolean createFileFromUri(Context context, Uri uri, File file) {
-		File parent = file.getParentFile();
-		if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-			return false;
-		}
-		try (InputStream in = context.getContentResolver().openInputStream(uri);
-			 OutputStream out = new FileOutputStream(file)) {
-			if (in == null) {
-				return false;
-			}
-			copy(in, out);
-			return true;
+		InputStream in;
+		try {
+			in = context.getContentResolver().openInputStream(uri);
 		} catch (IOException | SecurityException e) {
 			return false;
 		}
+		return in != null && copyFile(in, file.getPath());
 	}
 
 	public static void deleteFileFromUri(Context context, Uri uri) {

@@ -28,8 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -63,16 +65,29 @@ public final class LauncherHost {
 	}
 
 	/**
-	 * Starts the launcher activity and follows the activities of this app it starts (others, such
-	 * as the system's permission request, are left to the system); returns the last one.
+	 * Starts the launcher activity and what it starts; returns the last one on screen.
 	 */
 	public Activity launch() {
-		Intent intent = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
+		return launch(mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName()));
+	}
+
+	/**
+	 * Starts the activity the intent names and follows the activities of this app it starts
+	 * (others, such as the system's permission request, are left to the system); one started for a
+	 * result hands it back to its caller when it finishes. Returns the last one on screen.
+	 */
+	public Activity launch(Intent intent) {
 		Activity activity = start(intent);
 		Intent next;
 		while ((next = shadowOf(mApp).getNextStartedActivity()) != null) {
 			if (next.getComponent() != null && mApp.getPackageName().equals(next.getComponent().getPackageName())) {
+				Activity caller = activity;
 				activity = start(next);
+				if (requestCode(next) >= 0 && idleUntil(activity::isFinishing, 5000)) {
+					shadowOf(caller).receiveResult(next, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+					idle();
+					activity = caller;
+				}
 			}
 		}
 		return activity;
@@ -185,6 +200,12 @@ public final class LauncherHost {
 		SettingsIni.destroy();
 		SettingsShared.destroy();
 		Utils.setBrilabexDirPath(null);
+	}
+
+	private static int requestCode(Intent started) {
+		Object target = ReflectionHelpers.callInstanceMethod(Shadow.extract(ShadowInstrumentation.getInstrumentation()),
+				"getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, started));
+		return ReflectionHelpers.getField(target, "requestCode");
 	}
 
 	private static Class<?> load(Intent intent) {

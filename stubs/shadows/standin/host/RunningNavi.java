@@ -13,11 +13,15 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.utils.Utils;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 /**
  * A test's device with the app started from the launcher and its engine running (map data folder
@@ -40,9 +44,25 @@ public class RunningNavi extends ExternalResource {
 	 */
 	public static LauncherHost prepareDevice() {
 		Application app = RuntimeEnvironment.getApplication();
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		installMapData();
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		return new LauncherHost();
+	}
+
+	/**
+	 * The map data of this app version in place, as the first start leaves it; returns its folder.
+	 */
+	public static File installMapData() {
+		Application app = RuntimeEnvironment.getApplication();
+		File dir = new File(app.getExternalFilesDir(null), "Brilabex");
+		new File(dir, "Res").mkdirs();
+		new File(dir, "Android").mkdirs();
+		try {
+			Files.write(new File(dir, "Android/version.txt").toPath(), String.valueOf(Utils.getAppVersion(app)).getBytes());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return dir;
 	}
 
 	@Override

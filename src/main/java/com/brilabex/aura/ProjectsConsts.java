@@ -4,7 +4,8 @@ import android.media.AudioManager;
 import android.util.SparseArray;
 
 /**
- * Per-product build values, looked up by id: 0 whether the expansion downloader runs, 12 the
+ * Per-product build values, looked up by id: 0 whether the start installs the resources shipped
+ * in the apk through DownloaderActivity (this product ships assets/resmin), 12 the
  * downloader's licence key (none set: its built-in key is used), 20 the default audio stream.
  * Ids not set here read as false, 0 and null.
  */
@@ -12,7 +13,7 @@ public class ProjectsConsts {
 	private static final SparseArray<Object> sValues = new SparseArray<>();
 
 	static {
-		sValues.put(0, false);
+		sValues.put(0, true);
 		sValues.put(20, AudioManager.STREAM_MUSIC);
 	}
 

@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.IOException;
 
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BrilabexApplication.class)
@@ -36,11 +37,13 @@ public class BrilabexActivityCoreTest {
 	}
 
 	@Test
-	public void missingDataDirShowsItsDialogWhoseButtonClosesTheMap() {
+	public void aDataDirThatCantBeMadeShowsItsDialogWhoseButtonClosesTheMap() throws IOException {
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		LauncherHost host = new LauncherHost();
+		// a file stands where the first start unpacks the map data
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "Brilabex").createNewFile());
 
-		Activity activity = host.start(new Intent(app, BrilabexNaviActivity.class));
+		Activity activity = host.launch(new Intent(app, BrilabexNaviActivity.class));
 
 		answerDialog(host, R.string.dialog_no_dir, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
@@ -55,7 +58,7 @@ public class BrilabexActivityCoreTest {
 			ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_UNMOUNTED);
 		}
 
-		Activity activity = host.start(new Intent(app, BrilabexNaviActivity.class));
+		Activity activity = host.launch(new Intent(app, BrilabexNaviActivity.class));
 
 		answerDialog(host, R.string.dialog_no_sdcard, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
@@ -71,7 +74,7 @@ public class BrilabexActivityCoreTest {
 		assertTrue(new File(card, "Brilabex/Android").mkdirs());
 		assertTrue(new File(card, "Brilabex/Android/settings.ini").createNewFile());
 
-		host.start(new Intent(app, BrilabexNaviActivity.class));
+		host.launch(new Intent(app, BrilabexNaviActivity.class));
 		answerDialog(host, R.string.dialog_not_writable, DialogInterface.BUTTON_POSITIVE);
 
 		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
@@ -80,7 +83,7 @@ public class BrilabexActivityCoreTest {
 
 	@Test
 	public void withoutLocationThePermissionsDialogStartsTheEngineOnceTheUserGrantsIt() {
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		RunningNavi.installMapData();
 		LauncherHost host = new LauncherHost();
 
 		host.start(new Intent(app, BrilabexNaviActivity.class));

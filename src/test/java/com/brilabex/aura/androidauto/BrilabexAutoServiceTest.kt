@@ -2,7 +2,9 @@ package com.brilabex.aura.androidauto
 
 import android.Manifest
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
+import java.io.File
 import androidx.car.app.CarHost
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.SessionInfo
@@ -46,7 +48,9 @@ class BrilabexAutoServiceTest {
     fun whileThePhoneAppsEngineIsNotLoadedTheCarShowsLoadingWhoseCloseEndsTheCarApp() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        LauncherHost().launch() // no map data folder: the engine does not load
+        // a file stands where the map data goes: the engine does not load
+        File(Environment.getExternalStorageDirectory(), "Brilabex").createNewFile()
+        LauncherHost().launch()
         val car = CarHost(Robolectric.setupService(BrilabexAutoService::class.java), Intent())
         car.moveTo(Lifecycle.Event.ON_START)
         val loading = car.template.template as NavigationTemplate

@@ -1,17 +1,19 @@
 package com.brilabex.aura.downloader;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
 import com.brilabex.aura.BrilabexApplication;
+import com.brilabex.aura.BrilabexMain;
+import com.brilabex.aura.BrilabexNaviActivity;
 import com.brilabex.aura.utils.Utils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +28,21 @@ import standin.host.LauncherHost;
 @Config(application = BrilabexApplication.class)
 public class DownloaderActivityTest {
 
+	@After
+	public void stopEngine() {
+		LauncherHost.endApp();
+	}
+
 	@Test
-	public void unpacksTheShippedResourcesIntoTheDataDirectoryAndReturnsOk() {
+	public void theFirstStartUnpacksTheShippedResourcesBeforeTheEngineRuns() {
 		Application app = RuntimeEnvironment.getApplication();
-		File dataDir = new File(app.getExternalFilesDir(null), "Brilabex");
-		// the data directory the activity core hands over before it asks for request 222
-		Utils.setBrilabexDirPath(dataDir.getPath());
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		LauncherHost host = new LauncherHost();
 
-		Activity activity = host.start(new Intent(app, DownloaderActivity.class));
+		host.launch(new Intent(app, BrilabexNaviActivity.class));
 
-		assertTrue(host.idleUntil(activity::isFinishing, 5000));
-		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
+		File dataDir = new File(Utils.getBrilabexDirPath());
 		assertTrue(new File(dataDir, "Android/settings.ini").isFile());
 		assertTrue(new File(dataDir, "Res").isDirectory());
 		assertFalse(Downloader.shouldUpdateResources(app));

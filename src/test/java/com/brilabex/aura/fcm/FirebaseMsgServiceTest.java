@@ -38,6 +38,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BrilabexApplication.class)
@@ -101,7 +102,7 @@ public class FirebaseMsgServiceTest {
 
 	@Test
 	public void tappedRouteNotificationStartsTheMapAndItsOpeningIsLogged() {
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
+		RunningNavi.installMapData();
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		service.onMessageReceived(new RemoteMessage.Builder("app").addData("url", "https://routes.test/r").build());
 		Intent tap = shadowOf(shadowOf(notifications).getNotification(15001).contentIntent).getSavedIntent();

@@ -44,6 +44,7 @@ import java.util.List;
 import java.time.Duration;
 
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BrilabexApplication.class)
@@ -62,7 +63,7 @@ public class FcdHelperTest {
 
 	private LauncherHost startMapWithFcdOn() throws IOException {
 		File ini = new File(mApp.getExternalFilesDir(null), "Brilabex/Android/settings.ini");
-		ini.getParentFile().mkdirs();
+		RunningNavi.installMapData();
 		try (FileWriter writer = new FileWriter(ini)) {
 			writer.write("m_bFcd=1\n");
 		}

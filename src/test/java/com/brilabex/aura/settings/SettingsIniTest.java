@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BrilabexApplication.class)
@@ -39,7 +40,7 @@ public class SettingsIniTest {
 	@Before
 	public void dataDirectoryAndLocation() {
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		iniDir.mkdirs();
+		RunningNavi.installMapData();
 	}
 
 	@After

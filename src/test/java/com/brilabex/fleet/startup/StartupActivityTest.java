@@ -2,11 +2,8 @@ package com.brilabex.fleet.startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.view.ViewGroup;
 
 import com.brilabex.aura.BrilabexMain;
@@ -19,11 +16,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import standin.host.HostRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 @RunWith(HostRunner.class)
 public class StartupActivityTest {
@@ -35,11 +31,7 @@ public class StartupActivityTest {
 
 	@Test
 	public void launcherReachesTheMapWithTheEngineRunning() {
-		Application app = RuntimeEnvironment.getApplication();
-		new File(app.getExternalFilesDir(null), "Brilabex/Android").mkdirs();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-
-		LauncherHost host = new LauncherHost();
+		LauncherHost host = RunningNavi.prepareDevice();
 		Activity activity = host.launch();
 
 		assertEquals(BrilabexNaviFleet.class, activity.getClass());

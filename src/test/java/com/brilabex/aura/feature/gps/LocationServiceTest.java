@@ -49,6 +49,7 @@ import java.time.Duration;
 
 import standin.engine.ShadowBrilabexMain;
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BrilabexApplication.class)
@@ -75,6 +76,7 @@ public class LocationServiceTest {
 		for (int type : new int[] {Sensor.TYPE_ORIENTATION, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD}) {
 			shadowOf(mSensorManager).addSensor(ShadowSensor.newInstance(type));
 		}
+		RunningNavi.installMapData();
 		write(new File(mDataDir, "Android/settings.ini"), settings);
 		mHost = new LauncherHost();
 		mActivity = mHost.start(new Intent(mApp, BrilabexNaviActivity.class));

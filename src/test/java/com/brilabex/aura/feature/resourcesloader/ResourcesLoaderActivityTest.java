@@ -32,6 +32,7 @@ import java.util.zip.ZipOutputStream;
 import standin.engine.ShadowBrilabexMain;
 import standin.host.HostRunner;
 import standin.host.LauncherHost;
+import standin.host.RunningNavi;
 
 @RunWith(HostRunner.class)
 public class ResourcesLoaderActivityTest {
@@ -74,7 +75,7 @@ public class ResourcesLoaderActivityTest {
 
 	@Test
 	public void filesSentWhileTheMapRunsAreStagedAndCopiedAtTheNextStart() throws IOException {
-		new File(dataDir, "Android").mkdirs();
+		RunningNavi.installMapData();
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		LauncherHost host = new LauncherHost();
 		Activity map = host.launch();

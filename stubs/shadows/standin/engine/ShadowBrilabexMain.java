@@ -107,6 +107,7 @@ public class ShadowBrilabexMain {
 
 	@Implementation
 	protected void Quit(boolean notifyEngine) {
+		CarRoute.reset();
 		mQuit.countDown();
 	}
 
@@ -177,6 +178,7 @@ public class ShadowBrilabexMain {
 	@Implementation
 	protected void GpsSetData(LocationInfo info) {
 		sGpsData.add(info);
+		CarRoute.positionArrived();
 	}
 
 	@Implementation
@@ -516,6 +518,9 @@ public class ShadowBrilabexMain {
 	private static boolean sRouteActive;
 	private static int sSelectedRoute;
 	private static ListenerWrapper<ErrorMessageEvent, Unit> sErrorMessages;
+	/** The compute request waiting for the engine's first position, null when none. */
+	private static RoutePlannerRequest sWaitingRequest;
+	private static ListenerWrapper<Route, RouteManager.RouteComputeStatus> sWaitingListener;
 
 	/** The route the engine computed or follows (its points in order), null when none. */
 	public static List<GeoCoordinates> getRoutePoints() {
@@ -523,8 +528,10 @@ public class ShadowBrilabexMain {
 	}
 
 	/**
-	 * The engine's route planner: one route per request, unless no start is known; then the
-	 * compute fails and the engine asks the user about it (a route compute error dialog).
+	 * The engine's route planner: one route per request, unless no start is known. Then, while the
+	 * GPS receiver runs (status 1), the engine asks whether to wait for a position (a route compute
+	 * question: the compute is made once one arrives, and fails on no); else the compute fails and
+	 * the engine tells the user (a route compute error dialog). A quitting engine forgets its route.
 	 */
 	@Implements(RouteManager.class)
 	public static class CarRoute {
@@ -547,6 +554,13 @@ public class ShadowBrilabexMain {
 				sRouteDestination = selection.getDestinationName() != null ? selection.getDestinationName()
 						: destination != null && destination.getTitle() != null ? destination.getTitle().getText()
 						: destination == null ? "" : destination.getCoordinates().getLatitude() + ", " + destination.getCoordinates().getLongitude();
+			}
+			if (points.indexOf(null) == 0 && points.lastIndexOf(null) == 0 && gpsOn() && sErrorMessages != null) {
+				sWaitingRequest = request;
+				sWaitingListener = listener;
+				sErrorMessages.onResult(new ErrorMessageEvent("No position yet to compute the route from. Wait for one?",
+						ErrorMessageEvent.DialogType.NoYes, true), Unit.INSTANCE);
+				return;
 			}
 			if (points.isEmpty() || points.contains(null)) {
 				sRoutePoints = null;
@@ -590,11 +604,26 @@ public class ShadowBrilabexMain {
 			return sRouteActive ? sRouteDestination : "";
 		}
 
+		/** A compute that waits for a position is made once the first one arrives. */
+		static void positionArrived() {
+			RoutePlannerRequest request = sWaitingRequest;
+			ListenerWrapper<Route, RouteManager.RouteComputeStatus> listener = sWaitingListener;
+			sWaitingRequest = null;
+			if (request != null) {
+				new Handler(Looper.getMainLooper()).post(() -> new RouteManager().computeRoute(request, listener));
+			}
+		}
+
+		private static boolean gpsOn() {
+			return !sGpsStatus.isEmpty() && sGpsStatus.get(sGpsStatus.size() - 1) == 1;
+		}
+
 		@Resetter
 		public static void reset() {
 			sRoutePoints = null;
 			sRouteActive = false;
 			sErrorMessages = null;
+			sWaitingRequest = null;
 		}
 	}
 
@@ -671,6 +700,15 @@ public class ShadowBrilabexMain {
 		@Implementation
 		protected void UnregisterErrorMessageEvents() {
 			sErrorMessages = null;
+		}
+
+		/** The user's no to a route compute question: the compute waiting for a position fails. */
+		@Implementation
+		protected void OnComputeErrorNegativeAnswer() {
+			if (sWaitingRequest != null) {
+				sWaitingRequest = null;
+				sWaitingListener.onResult(new Route(-1, new RouteInfo(0, 0)), RouteManager.RouteComputeStatus.COMPUTE_FAILED);
+			}
 		}
 	}
 

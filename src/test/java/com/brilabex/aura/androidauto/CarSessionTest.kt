@@ -221,6 +221,25 @@ class CarSessionTest {
     }
 
     @Test
+    fun whileTheGpsSeeksAPositionTheEngineAsksWhetherToWaitNoGivesUpYesRoutesOnceOneArrives() {
+        val car = behindTheLicence(startCar())
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateGnssStatusStarted()
+        searchAndPick(car, "48.3, 16.4")
+        val question = car.template.template as MessageTemplate
+        assertEquals("No position yet to compute the route from. Wait for one?", question.message.toString())
+        assertEquals(listOf("Yes", "No"), question.actions.map { it.title.toString() })
+        click(question.actions[1])
+        assertEquals(app.getString(R.string.no_results), (car.template.template as MessageTemplate).message.toString())
+        car.screenManager().pop()
+        settle()
+        searchAndPick(car, "48.3, 16.4")
+        click((car.template.template as MessageTemplate).actions[0])
+        drive(48.2, 16.37)
+        settle()
+        assertEquals(" ・7.0mi", rows(car)[0].texts[0].toString())
+    }
+
+    @Test
     fun theCarsConnectionAndNightLookReachTheEngine() {
         ShadowBrilabexMain.sReports.clear()
         val car = startCar()

@@ -26,20 +26,21 @@ class CoreErrorMessageController @AssistedInject constructor(
     override val screenIdentification = "CoreErrorMessage"
 
     /**
-     * Button texts and handlers come from the same dialog type. Each when is exhaustive, so a new
-     * type must be handled in all three.
+     * Button texts and handlers come from the same dialog type: the first button gives the
+     * positive answer, the second the negative one. Each when is exhaustive, so a new type must be
+     * handled in all three.
      */
     override val state = ErrorData(
         title = FormattedString.from(R.string.car_error_title),
         message = FormattedString.from(errorMessageEvent.message),
         icon = CarIconInfo.ALERT,
         actionTitle = when (errorMessageEvent.dialogType) {
-            NoYes -> FormattedString.from(R.string.alert_dialog_no)
+            NoYes -> FormattedString.from(R.string.alert_dialog_yes)
             Ok, CancelOk -> FormattedString.from(R.string.alert_dialog_ok)
         },
         action = popSignal::call,
         secondaryActionTitle = when (errorMessageEvent.dialogType) {
-            NoYes -> FormattedString.from(R.string.alert_dialog_yes)
+            NoYes -> FormattedString.from(R.string.alert_dialog_no)
             CancelOk -> FormattedString.from(R.string.alert_dialog_cancel)
             Ok -> FormattedString.empty()
         },

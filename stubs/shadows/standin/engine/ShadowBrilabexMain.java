@@ -555,7 +555,7 @@ public class ShadowBrilabexMain {
 						: destination != null && destination.getTitle() != null ? destination.getTitle().getText()
 						: destination == null ? "" : destination.getCoordinates().getLatitude() + ", " + destination.getCoordinates().getLongitude();
 			}
-			if (points.indexOf(null) == 0 && points.lastIndexOf(null) == 0 && gpsOn() && sErrorMessages != null) {
+			if (points.lastIndexOf(null) == 0 && gpsOn() && sErrorMessages != null) {
 				sWaitingRequest = request;
 				sWaitingListener = listener;
 				sErrorMessages.onResult(new ErrorMessageEvent("No position yet to compute the route from. Wait for one?",

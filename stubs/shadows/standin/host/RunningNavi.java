@@ -50,9 +50,9 @@ public class RunningNavi extends ExternalResource {
 	}
 
 	/**
-	 * The map data of this app version in place, as the first start leaves it; returns its folder.
+	 * The map data of this app version in place, as the first start leaves it.
 	 */
-	public static File installMapData() {
+	public static void installMapData() {
 		Application app = RuntimeEnvironment.getApplication();
 		File dir = new File(app.getExternalFilesDir(null), "Brilabex");
 		new File(dir, "Res").mkdirs();
@@ -62,7 +62,6 @@ public class RunningNavi extends ExternalResource {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return dir;
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
-import java.io.File
 import androidx.car.app.CarHost
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.SessionInfo
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.host.HostRunner
 import standin.host.LauncherHost
+import java.io.File
 import androidx.lifecycle.Lifecycle
 import androidx.car.app.navigation.model.NavigationTemplate
 import androidx.car.app.navigation.model.RoutingInfo

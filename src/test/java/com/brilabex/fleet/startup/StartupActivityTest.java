@@ -15,9 +15,8 @@ import com.brilabex.fleet.BrilabexNaviFleet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
 import standin.host.HostRunner;
-
-
 import standin.host.LauncherHost;
 import standin.host.RunningNavi;
 

@@ -593,7 +593,8 @@ public class BrilabexActivityCore {
 
 		switch (requestCode) {
 		case 211:
-            // returned from the location settings
+            // returned from the location settings: the engine starts, as the dialog's other buttons start it
+            mService.startNaviThread();
             break;
         case 222:
             if (resultCode == Activity.RESULT_OK) {

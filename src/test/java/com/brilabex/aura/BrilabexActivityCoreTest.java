@@ -8,9 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Environment;
+import android.provider.Settings;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,6 +93,24 @@ public class BrilabexActivityCoreTest {
 		AlertDialog dialog = awaitDialog(host, R.string.dialog_permissions_denied);
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
+	}
+
+	@Test
+	public void withGpsOffTheDialogOpensTheLocationSettingsAndComingBackStartsTheEngine() {
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+		RunningNavi.installMapData();
+		LauncherHost host = new LauncherHost();
+
+		Activity activity = host.start(new Intent(app, BrilabexNaviActivity.class));
+		answerDialog(host, R.string.dialog_gps_off, DialogInterface.BUTTON_POSITIVE);
+		Intent settings = shadowOf(app).getNextStartedActivity();
+		assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+		shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
 
 		assertTrue(host.idleUntil(BrilabexMain::isAuraLoaded, 5000));
 	}

@@ -41,15 +41,14 @@ class LocationLogPlayer {
 		try {
 			mReader = new BufferedReader(new FileReader(mFile));
 			
-			// Values below 1 count as 1. Start fails only if the file runs out before the count
-			// reaches zero.
+			// Values below 1 count as 1. The lines before the start line are skipped; start fails
+			// only if the file runs out before them.
 			if (mStartLine <= 0) mStartLine = 1;
-			while (mReader.readLine() != null) {
-				if (mStartLine <= 0) break;
+			while (mStartLine > 1 && mReader.readLine() != null) {
 				mStartLine--;
 			}
 			
-			if (mStartLine > 0) {
+			if (mStartLine > 1) {
 				Log.e(TAG, "start line is higher than number of file lines");
 				try {
 					mReader.close();

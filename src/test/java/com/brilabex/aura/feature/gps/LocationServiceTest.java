@@ -162,31 +162,25 @@ public class LocationServiceTest {
 	}
 
 	@Test
-	public void locationLogNamedBySettingsReplaysIntoTheEngine() throws IOException {
-		String line = "gps;16.370000;48.200000;12.5;90;180;5;3;5;1;1;1;2023;11;14;22;13;%d;7;1;%d.5\n";
-		write(new File(mDataDir, "track.log"), String.format(line, 20, 1700000000) + String.format(line, 21, 1700000001)
-				+ String.format(line, 22, 1700000002).replace("48.200000", "48.300000"));
-		startMap("m_bUseFusedLocationProvider=0\nm_sLocationLog=track.log\n");
-
-		assertTrue(mHost.idleUntil(() -> ShadowBrilabexMain.sGpsData.stream().anyMatch(info -> info.dLat == 48.3), 6000));
-		LocationInfo replayed = ShadowBrilabexMain.sGpsData.get(ShadowBrilabexMain.sGpsData.size() - 1);
-		assertEquals(12.5, replayed.dSpd, 0);
-		assertEquals(22, replayed.nSecond);
-		assertEquals(1700000002L, replayed.lTime);
-	}
-
-	@Test
-	public void locationLoggingWritesFixesInTheReplayedColumns() throws IOException {
+	public void aLogWrittenByLocationLoggingReplaysAllItsFixesIntoTheEngine() throws IOException {
 		startMap("m_bUseFusedLocationProvider=0\nm_bLocationProviderLogging=1\n");
-
-		shadowOf(mLocationManager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 48.2, 16.37, 1_700_000_000_500L));
+		for (int i = 0; i < 4; i++) {
+			Location location = fix(LocationManager.GPS_PROVIDER, 48.2 + i, 16.37, 1_700_000_000_000L + 1000 * i);
+			location.setElapsedRealtimeNanos(1_000_000_000L * (i + 1));
+			shadowOf(mLocationManager).simulateLocation(location);
+		}
 		mHost.idle();
-
+		stopEngine();
 		File[] logs = new File(mApp.getExternalFilesDir(null), "locationLogs").listFiles();
-		String[] columns = Files.readAllLines(logs[0].toPath()).get(0).split(";");
-		assertEquals("gps", columns[0]);
-		assertEquals(48.2, Double.parseDouble(columns[2]), 1e-6);
-		assertEquals(1_700_000_000.5, Double.parseDouble(columns[20]), 1e-6);
+		Files.copy(logs[0].toPath(), new File(mDataDir, "track.log").toPath());
+
+		startMap("m_bUseFusedLocationProvider=0\nm_sLocationLog=track.log\n");
+		assertTrue(mHost.idleUntil(() -> ShadowBrilabexMain.sGpsData.size() == 4, 8000));
+		for (int i = 0; i < 4; i++) {
+			LocationInfo replayed = ShadowBrilabexMain.sGpsData.get(i);
+			assertEquals(48.2 + i, replayed.dLat, 1e-6);
+			assertEquals(1_700_000_000.0 + i, replayed.dTime, 1e-6);
+		}
 	}
 
 	@Test

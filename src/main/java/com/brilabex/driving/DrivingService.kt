@@ -286,6 +286,7 @@ class DrivingService : Service() {
                     serviceRunning = true
                     nativeInterface?.let { driving ->
                         driving.platformInterface.startTripDetectionSensors()
+                        driving.enableTripDetection(true)
                     }
                 }
 

@@ -3,17 +3,24 @@ package com.brilabex.driving.receivers
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Looper
 import com.brilabex.driving.Configuration
+import com.brilabex.driving.DrivingService
+import com.brilabex.driving.IDriverBehaviourService
+import com.brilabex.driving.LibSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.keystore.AndroidKeyStore
 
 /**
  * The receivers Driving registers, on the system's broadcasts (Driving itself waits behind the
@@ -52,5 +59,24 @@ class ReceiversTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(false, enabled.value)
+    }
+
+    @Test
+    fun afterABootADriveStartsATrip() {
+        AndroidKeyStore.install()
+        LibSettings.get(context).automaticTripDetectionEnabled = true
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val service = Robolectric.buildService(DrivingService::class.java, shadowOf(context).nextStartedService).create().startCommand(0, 1)
+        val api = IDriverBehaviourService.Stub.asInterface(service.get().onBind(Intent()))
+
+        // two fixes at driving speed, as the location updates deliver them
+        val t0 = System.currentTimeMillis()
+        for (i in 0..1) {
+            val fix = Location("gps").apply { latitude = 50.0 + i * 0.001; longitude = 14.4; speed = 15f; time = t0 + i * 10_000L }
+            service.withIntent(Intent(DrivingService.ACTION_LOCATION_UPDATE).putExtra("location", fix)).startCommand(0, 0)
+        }
+
+        assertTrue((1..300).any { Thread.sleep(10); api.isTripRunning })
     }
 }

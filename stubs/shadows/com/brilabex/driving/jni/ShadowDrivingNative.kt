@@ -6,6 +6,7 @@
 // discarded; a valid one is reported to DrivingInterface and handed to PlatformInterface.sendReport.
 // Accelerometer samples near 1 g (they come in g) give the detector gravity; a moving fix with a course orients it.
 // During a trip it takes the altitude where the device has a barometer and reports it relative to the trip's first.
+// With local trips enabled it keeps each valid trip in its storage directory, in the files TripFileReader reads.
 package com.brilabex.driving.jni
 
 import android.location.Location
@@ -19,8 +20,12 @@ import com.brilabex.driving.trips.MotionType
 import com.brilabex.driving.trips.TripEndReason
 import com.brilabex.driving.trips.TripSegment
 import com.brilabex.driving.trips.TripStartReason
+import com.google.common.io.ByteArrayDataOutput
+import com.google.common.io.ByteStreams
+import java.io.File
 import java.util.Date
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -47,6 +52,7 @@ class ShadowDrivingNative {
     private var roadLimit = 0.0
     private var detection = false
     private var developerMode = false
+    private var localTrips = false
 
     private var detectorState = 0
     private var tripState = 0
@@ -70,6 +76,7 @@ class ShadowDrivingNative {
         vehicleSettings = vehicle
         minDuration = minimalTripDurationSeconds
         minLength = minimalTripLengthMeters
+        localTrips = localTripsEnabled
         last = this
     }
 
@@ -219,9 +226,62 @@ class ShadowDrivingNative {
                     0f, 0f, distance.toInt(), 0, trajectory.toTypedArray())
                 val report = TripReport(segment.startTime, segment.endTime, distance, startReason.ordinal, reason.ordinal,
                     arrayOf(segment), events.toTypedArray(), 1.0)
+                if (localTrips) store(report, segment, end)
                 driving.tripDidEnd(distance, end)
                 driving.finalTripData(report)
                 platform?.sendReport(report)
+            }
+        }
+    }
+
+    /** The trip's files, named after its start second: the header (.meta), its points (.segment) and events (.events). */
+    private fun store(report: TripReport, segment: TripSegment, end: Location) {
+        val name = (report.startTime.time / 1000).toString()
+        fun write(extension: String, content: ByteArrayDataOutput.() -> Unit) =
+            File(platform!!.writableStoragePath, "$name.$extension").writeBytes(ByteStreams.newDataOutput().apply(content).toByteArray())
+        fun ByteArrayDataOutput.date(date: Date) = writeDouble(date.time / 1000.0)
+        fun ByteArrayDataOutput.location(at: Location) = listOf(at.time.toDouble(), at.latitude, at.longitude, at.speed.toDouble(),
+            at.bearing.toDouble(), at.accuracy.toDouble(), at.verticalAccuracyMeters.toDouble(), at.altitude).forEach(::writeDouble)
+        val start = segment.trajectory.firstOrNull() ?: end
+        val seconds = ((report.endTime.time - report.startTime.time) / 1000).toInt()
+        write("meta") {
+            writeInt(4)
+            date(report.startTime)
+            date(report.endTime)
+            writeInt(report.startReason.ordinal)
+            writeInt(report.endReason.ordinal)
+            val vehicle = vehicleSettings!!
+            listOf(vehicle.axles, vehicle.lengthMm, (vehicle.maxSpeedKph / 3.6).roundToInt(), vehicle.weightKg, vehicle.trailers,
+                vehicle.vehicleType.ordinal, vehicle.fuelType.ordinal).forEach(::writeInt)
+            writeBoolean(vehicle.hazmat)
+            (vehicle.vehicleId ?: "").let { writeInt(it.length); writeChars(it) }
+            listOf(start, end, start, end).forEach { location(it) }
+            listOf(seconds, seconds, distance.toInt(), distance.toInt()).forEach(::writeInt)
+        }
+        write("segment") {
+            writeInt(segment.trajectory.size)
+            segment.trajectory.forEach { location(it) }
+            writeInt(1)
+            writeInt(segment.motionType.ordinal)
+            date(segment.startTime)
+            date(segment.endTime)
+            listOf(segment.probabilityOfFlying.toDouble(), segment.probabilityOfCycling.toDouble(),
+                segment.traveledDistanceMeters.toDouble(), segment.stepsCount.toDouble()).forEach(::writeDouble)
+            writeInt(0)
+            writeInt(segment.trajectory.size)
+        }
+        write("events") {
+            writeInt(report.events.size)
+            report.events.forEach {
+                date(it.time)
+                writeInt(it.eventType.toInt())
+                writeDouble(it.position.latitude)
+                writeDouble(it.position.longitude)
+                listOf(it.angle, it.speedingDistance, it.numSamples, it.sumOfSamples, it.length, it.maxSize, it.roadLimitInMS,
+                    it.currentSize).forEach(::writeDouble)
+                writeBoolean(it.isComputedFromGps)
+                writeInt(it.rawData.size / 3)
+                it.rawData.forEach(::writeDouble)
             }
         }
     }

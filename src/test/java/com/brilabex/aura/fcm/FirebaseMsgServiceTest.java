@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import standin.host.LauncherHost;
@@ -59,10 +62,30 @@ public class FirebaseMsgServiceTest {
 		LauncherHost.endApp();
 	}
 
+	/**
+	 * The system hands a push to the app as its ordered broadcast, whose result comes back once the
+	 * app has handled the message.
+	 */
+	private void push(String... data) {
+		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
+		for (int i = 0; i < data.length; i += 2) {
+			push.putExtra(data[i], data[i + 1]);
+		}
+		// the sender, the system, holds the permission the receiver asks of it
+		shadowOf(app).grantPermissions("com.google.android.c2dm.permission.SEND");
+		AtomicBoolean handled = new AtomicBoolean();
+		app.sendOrderedBroadcast(push, null, new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				handled.set(true);
+			}
+		}, null, Activity.RESULT_OK, null, null);
+		assertTrue(new LauncherHost().idleUntil(handled::get, 5000));
+	}
+
 	@Test
 	public void promoShowsItsNotificationAndItsDismissalReachesTheAnalytics() throws Exception {
-		service.onMessageReceived(new RemoteMessage.Builder("app").addData("action", "shop").addData("title", "Sale")
-				.addData("message", "Maps at half price").addData("campaign_id", "c7").addData("url", "com.brilabex.aura://shop").build());
+		push("action", "shop", "title", "Sale", "message", "Maps at half price", "campaign_id", "c7", "url", "com.brilabex.aura://shop");
 
 		Notification promo = shadowOf(notifications).getNotification(2);
 		assertEquals(GuiUtils.CHANNEL_PROMO, promo.getChannelId());
@@ -80,9 +103,9 @@ public class FirebaseMsgServiceTest {
 
 	@Test
 	public void routePushesStackFrom15001WithTheirRouteLinkAndOneWithoutUrlShowsNothing() {
-		service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Depot").addData("url", "https://routes.test/r?id=1").build());
-		service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Depot 2").addData("url", "https://routes.test/r?id=2").build());
-		service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "no url").build());
+		push("title", "Depot", "url", "https://routes.test/r?id=1");
+		push("title", "Depot 2", "url", "https://routes.test/r?id=2");
+		push("title", "no url");
 
 		assertEquals(2, shadowOf(notifications).size());
 		Notification first = shadowOf(notifications).getNotification(15001);

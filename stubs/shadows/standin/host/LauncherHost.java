@@ -62,6 +62,7 @@ public final class LauncherHost {
 		// A new process has no view-model factory yet; the one an earlier test cached holds that
 		// test's Application (and so its files and preferences).
 		ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+		ShadowWaitingBinds.clear();
 	}
 
 	/**
@@ -132,6 +133,7 @@ public final class LauncherHost {
 			IBinder binder = service.onBind(intent);
 			ShadowApplication shadowApp = shadowOf(mApp);
 			shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+			ShadowWaitingBinds.connect(intent.getComponent(), binder);
 		}
 	}
 
@@ -147,6 +149,32 @@ public final class LauncherHost {
 				idle();
 			}
 		}
+	}
+
+	/**
+	 * The user leaves the app for the home screen: the activity on screen pauses and stops.
+	 */
+	public void leave() {
+		onScreen().pause().stop();
+		idle();
+	}
+
+	/**
+	 * The user comes back to the app: the activity left on screen starts and resumes again.
+	 */
+	public void comeBack() {
+		onScreen().restart().resume();
+		idle();
+	}
+
+	private ActivityController<? extends Activity> onScreen() {
+		ActivityController<? extends Activity> onScreen = null;
+		for (ActivityController<? extends Activity> controller : mActivities) {
+			if (!controller.get().isFinishing()) {
+				onScreen = controller;
+			}
+		}
+		return onScreen;
 	}
 
 	public List<Service> getServices() {

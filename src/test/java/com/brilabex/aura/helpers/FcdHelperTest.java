@@ -1,6 +1,7 @@
 package com.brilabex.aura.helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
 import com.brilabex.stubs.EventHubServer;
+import com.brilabex.traffic.CollectorService;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -31,7 +33,6 @@ import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,10 +44,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.time.Duration;
 
+import standin.host.HostRunner;
 import standin.host.LauncherHost;
 import standin.host.RunningNavi;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(application = BrilabexApplication.class)
 public class FcdHelperTest {
 	private final Application mApp = RuntimeEnvironment.getApplication();
@@ -120,12 +122,34 @@ public class FcdHelperTest {
 	}
 
 	@Test
+	public void leavingTheMapPutsTheCollectionInTheForegroundWithItsNotificationAndComingBackTakesItOut() throws Exception {
+		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LauncherHost host = startMapWithFcdOn();
+		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
+		host.startServices();
+		Service collection = host.getServices().stream()
+				.filter(service -> service instanceof CollectorService).findFirst().get();
+
+		host.leave();
+		// the process counts as left a moment after its last activity
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(((CollectorService) collection).isForeground());
+		assertEquals(4275, shadowOf(collection).getLastForegroundNotificationId());
+
+		host.comeBack();
+		assertFalse(((CollectorService) collection).isForeground());
+	}
+
+	@Test
 	public void withoutLocationTheCollectionStartsOnceItIsGranted() throws Exception {
 		// WorkManager as the app configures it, running its work at once
 		WorkManagerTestInitHelper.initializeTestWorkManager(mApp, new androidx.work.Configuration.Builder()
 				.setWorkerFactory(((BrilabexApplication) mApp).getWorkManagerConfiguration().getWorkerFactory())
 				.setExecutor(new SynchronousExecutor()).build());
 		startMapWithFcdOn();
+		while (shadowOf(mApp).getNextStartedService() != null) {
+			// what the start asked for before the grant
+		}
 		WorkInfo check = WorkManager.getInstance(mApp).getWorkInfosForUniqueWork("permission_permission_task").get().get(0);
 
 		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -138,6 +138,23 @@ public final class LauncherHost {
 	}
 
 	/**
+	 * Ends each service of this app that the app stopped.
+	 */
+	public void stopServices() {
+		Intent intent;
+		while ((intent = shadowOf(mApp).getNextStoppedService()) != null) {
+			String name = intent.getComponent().getClassName();
+			mServices.removeIf(service -> {
+				if (!service.getClass().getName().equals(name)) {
+					return false;
+				}
+				service.onDestroy();
+				return true;
+			});
+		}
+	}
+
+	/**
 	 * The user comes back to an activity that another one covered: it leaves the front and
 	 * resumes again.
 	 */

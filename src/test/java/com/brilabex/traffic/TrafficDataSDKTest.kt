@@ -8,7 +8,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import androidx.work.DelegatingWorkerFactory
@@ -51,14 +50,8 @@ class TrafficDataSDKTest {
     @Test
     fun collectedPositionsReachTheEventHubInBatches() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply {
-                putString("com.brilabex.traffic.EVENT_HUB_URL_FORMAT", hub.urlFormat())
-                putString("com.brilabex.traffic.EVENT_HUB_NAMESPACE", "fcd")
-                putString("com.brilabex.traffic.EVENT_HUB_PATH", "positions")
-                putString("com.brilabex.traffic.EVENT_HUB_KEY_NAME", "send")
-                putString("com.brilabex.traffic.EVENT_HUB_KEY", "c2VjcmV0")
-            }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData
+            .putString("com.brilabex.traffic.EVENT_HUB_URL_FORMAT", hub.urlFormat())
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
 

@@ -83,10 +83,6 @@ public class FcdHelperTest {
 		mApp.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		Bundle metaData = shadowOf(mApp.getPackageManager()).getInternalMutablePackageInfo(mApp.getPackageName()).applicationInfo.metaData;
 		metaData.putString("com.brilabex.traffic.EVENT_HUB_URL_FORMAT", mHub.urlFormat());
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_NAMESPACE", "fcd");
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_PATH", "positions");
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY_NAME", "send");
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY", "c2VjcmV0");
 		LauncherHost host = startMapWithFcdOn();
 		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
 		host.startServices();
@@ -96,29 +92,38 @@ public class FcdHelperTest {
 		assertEquals(4275, shadowOf(collection).getLastForegroundNotificationId());
 
 		LocationManager locationManager = (LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE);
-		for (int fix = 1; mHub.batches("fcd", "positions").isEmpty() && fix < 500; fix++) {
-			Location location = new Location(LocationManager.GPS_PROVIDER);
-			location.setLatitude(48.2 + fix * 0.0001);
-			location.setLongitude(16.37);
-			location.setTime(1000L * fix);
-			location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-			shadowOf(locationManager).simulateLocation(location);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-			Thread.sleep(20);
+		int fix = 0;
+		while (mHub.batches("fcd", "positions").isEmpty() && fix < 500) {
+			simulateFix(locationManager, ++fix);
 		}
 
 		JSONArray batch = new JSONArray(mHub.batches("fcd", "positions").get(0));
 		assertEquals("AUT", batch.getJSONObject(batch.length() - 1).getString("countryCode"));
+		// seven positions more, short of a full batch
+		for (int last = fix + 7; fix < last; ) {
+			simulateFix(locationManager, ++fix);
+		}
 
-		// the app ends: the map's core, on destroy before the process exits, stops the collection
+		// the app ends: the map's core, on destroy before the process exits, stops the collection,
+		// and the positions short of a full batch reach the hub
 		BrilabexActivityCore core = ReflectionHelpers.callInstanceMethod(BrilabexMain.getActivity(), "getActivityCore");
 		core.onDestroy();
 		shadowOf(Looper.getMainLooper()).idle();
-		List<String> stopped = new ArrayList<>();
-		for (Intent intent; (intent = shadowOf(mApp).getNextStoppedService()) != null; ) {
-			stopped.add(intent.getComponent().getClassName());
-		}
-		assertTrue(stopped.contains(collection.getClass().getName()));
+		host.stopServices();
+		assertFalse(host.getServices().contains(collection));
+		String lastFix = "\"time\":" + 1000L * fix + ",";
+		assertTrue(host.idleUntil(() -> mHub.batches("fcd", "positions").stream().anyMatch(sent -> sent.contains(lastFix)), 5000));
+	}
+
+	private static void simulateFix(LocationManager locationManager, int fix) throws InterruptedException {
+		Location location = new Location(LocationManager.GPS_PROVIDER);
+		location.setLatitude(48.2 + fix * 0.0001);
+		location.setLongitude(16.37);
+		location.setTime(1000L * fix);
+		location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+		shadowOf(locationManager).simulateLocation(location);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Thread.sleep(20);
 	}
 
 	@Test

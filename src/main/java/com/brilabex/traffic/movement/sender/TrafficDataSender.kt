@@ -43,14 +43,18 @@ internal class TrafficDataSender private constructor(context: Context, deviceDat
     override fun collectFromInternal(flow: Flow<FcdEntity>) {
         scope.launch {
             val batch = mutableListOf<FcdEntity>()
-            flow.collect {
-                batch.add(it)
-                if (batch.size >= BATCH_SIZE) {
-                    send(batch.toList())
-                    batch.clear()
+            try {
+                flow.collect {
+                    batch.add(it)
+                    if (batch.size >= BATCH_SIZE) {
+                        send(batch.toList())
+                        batch.clear()
+                    }
                 }
+            } finally {
+                // also when stop() cancels the collection
+                if (batch.isNotEmpty()) send(batch)
             }
-            if (batch.isNotEmpty()) send(batch)
         }
     }
 

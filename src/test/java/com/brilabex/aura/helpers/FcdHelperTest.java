@@ -1,6 +1,7 @@
 package com.brilabex.aura.helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
 import com.brilabex.aura.BrilabexNaviActivity;
 import com.brilabex.stubs.EventHubServer;
+import com.brilabex.traffic.CollectorService;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -31,7 +33,6 @@ import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,10 +44,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.time.Duration;
 
+import standin.host.HostRunner;
 import standin.host.LauncherHost;
 import standin.host.RunningNavi;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(application = BrilabexApplication.class)
 public class FcdHelperTest {
 	private final Application mApp = RuntimeEnvironment.getApplication();
@@ -81,10 +83,6 @@ public class FcdHelperTest {
 		mApp.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		Bundle metaData = shadowOf(mApp.getPackageManager()).getInternalMutablePackageInfo(mApp.getPackageName()).applicationInfo.metaData;
 		metaData.putString("com.brilabex.traffic.EVENT_HUB_URL_FORMAT", mHub.urlFormat());
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_NAMESPACE", "fcd");
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_PATH", "positions");
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY_NAME", "send");
-		metaData.putString("com.brilabex.traffic.EVENT_HUB_KEY", "c2VjcmV0");
 		LauncherHost host = startMapWithFcdOn();
 		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
 		host.startServices();
@@ -94,29 +92,57 @@ public class FcdHelperTest {
 		assertEquals(4275, shadowOf(collection).getLastForegroundNotificationId());
 
 		LocationManager locationManager = (LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE);
-		for (int fix = 1; mHub.batches("fcd", "positions").isEmpty() && fix < 500; fix++) {
-			Location location = new Location(LocationManager.GPS_PROVIDER);
-			location.setLatitude(48.2 + fix * 0.0001);
-			location.setLongitude(16.37);
-			location.setTime(1000L * fix);
-			location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-			shadowOf(locationManager).simulateLocation(location);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-			Thread.sleep(20);
+		int fix = 0;
+		while (mHub.batches("fcd", "positions").isEmpty() && fix < 500) {
+			simulateFix(locationManager, ++fix);
 		}
 
 		JSONArray batch = new JSONArray(mHub.batches("fcd", "positions").get(0));
 		assertEquals("AUT", batch.getJSONObject(batch.length() - 1).getString("countryCode"));
+		// seven positions more, short of a full batch
+		for (int last = fix + 7; fix < last; ) {
+			simulateFix(locationManager, ++fix);
+		}
 
-		// the app ends: the map's core, on destroy before the process exits, stops the collection
+		// the app ends: the map's core, on destroy before the process exits, stops the collection,
+		// and the positions short of a full batch reach the hub
 		BrilabexActivityCore core = ReflectionHelpers.callInstanceMethod(BrilabexMain.getActivity(), "getActivityCore");
 		core.onDestroy();
 		shadowOf(Looper.getMainLooper()).idle();
-		List<String> stopped = new ArrayList<>();
-		for (Intent intent; (intent = shadowOf(mApp).getNextStoppedService()) != null; ) {
-			stopped.add(intent.getComponent().getClassName());
-		}
-		assertTrue(stopped.contains(collection.getClass().getName()));
+		host.stopServices();
+		assertFalse(host.getServices().contains(collection));
+		String lastFix = "\"time\":" + 1000L * fix + ",";
+		assertTrue(host.idleUntil(() -> mHub.batches("fcd", "positions").stream().anyMatch(sent -> sent.contains(lastFix)), 5000));
+	}
+
+	private static void simulateFix(LocationManager locationManager, int fix) throws InterruptedException {
+		Location location = new Location(LocationManager.GPS_PROVIDER);
+		location.setLatitude(48.2 + fix * 0.0001);
+		location.setLongitude(16.37);
+		location.setTime(1000L * fix);
+		location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+		shadowOf(locationManager).simulateLocation(location);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Thread.sleep(20);
+	}
+
+	@Test
+	public void leavingTheMapPutsTheCollectionInTheForegroundWithItsNotificationAndComingBackTakesItOut() throws Exception {
+		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LauncherHost host = startMapWithFcdOn();
+		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
+		host.startServices();
+		Service collection = host.getServices().stream()
+				.filter(service -> service instanceof CollectorService).findFirst().get();
+
+		host.leave();
+		// the process counts as left a moment after its last activity
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(((CollectorService) collection).isForeground());
+		assertEquals(4275, shadowOf(collection).getLastForegroundNotificationId());
+
+		host.comeBack();
+		assertFalse(((CollectorService) collection).isForeground());
 	}
 
 	@Test
@@ -126,6 +152,9 @@ public class FcdHelperTest {
 				.setWorkerFactory(((BrilabexApplication) mApp).getWorkManagerConfiguration().getWorkerFactory())
 				.setExecutor(new SynchronousExecutor()).build());
 		startMapWithFcdOn();
+		while (shadowOf(mApp).getNextStartedService() != null) {
+			// what the start asked for before the grant
+		}
 		WorkInfo check = WorkManager.getInstance(mApp).getWorkInfosForUniqueWork("permission_permission_task").get().get(0);
 
 		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.work.WorkerParameters
 import com.brilabex.driving.UploadFilesWorker
 import com.brilabex.driving.user.User
-import com.brilabex.driving.common.FileManager
 import com.brilabex.driving.common.Utils
 import java.io.File
 import java.io.FileOutputStream

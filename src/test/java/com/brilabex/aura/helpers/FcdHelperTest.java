@@ -152,9 +152,8 @@ public class FcdHelperTest {
 				.setWorkerFactory(((BrilabexApplication) mApp).getWorkManagerConfiguration().getWorkerFactory())
 				.setExecutor(new SynchronousExecutor()).build());
 		startMapWithFcdOn();
-		while (shadowOf(mApp).getNextStartedService() != null) {
-			// what the start asked for before the grant
-		}
+		// what the start asked for before the grant
+		shadowOf(mApp).clearStartedServices();
 		WorkInfo check = WorkManager.getInstance(mApp).getWorkInfosForUniqueWork("permission_permission_task").get().get(0);
 
 		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

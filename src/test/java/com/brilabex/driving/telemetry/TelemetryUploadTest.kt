@@ -9,7 +9,6 @@ import com.brilabex.driving.telemetry.db.TelemetryEntry
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TelemetryUploadTest : ServerTestBase() {

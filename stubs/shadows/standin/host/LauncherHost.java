@@ -42,7 +42,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The Android system's part of a start under Robolectric, and no more: it launches the package's
  * launcher activity, brings up each activity and service the app starts (services are bound to
- * whoever binds them), and runs the main looper while the app's threads work.
+ * whoever binds them), takes down each activity that finished once another has the screen, and
+ * runs the main looper while the app's threads work.
  */
 public final class LauncherHost {
 	private final Application mApp = RuntimeEnvironment.getApplication();
@@ -87,6 +88,7 @@ public final class LauncherHost {
 				if (requestCode(next) >= 0 && idleUntil(activity::isFinishing, 5000)) {
 					shadowOf(caller).receiveResult(next, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
 					idle();
+					takeDownFinished(null);
 					activity = caller;
 				}
 			}
@@ -106,7 +108,23 @@ public final class LauncherHost {
 		startServices();
 		controller.start().postCreate(null).resume().visible();
 		idle();
+		takeDownFinished(controller);
 		return controller.get();
+	}
+
+	/**
+	 * As the system does once another activity has the screen, each one that finished is paused,
+	 * stopped and destroyed.
+	 */
+	private void takeDownFinished(ActivityController<? extends Activity> onScreen) {
+		mActivities.removeIf(controller -> {
+			if (controller == onScreen || !controller.get().isFinishing()) {
+				return false;
+			}
+			controller.close();
+			return true;
+		});
+		idle();
 	}
 
 	/**
@@ -122,6 +140,13 @@ public final class LauncherHost {
 			}
 			String name = intent.getComponent().getClassName();
 			Service running = mServices.stream().filter(service -> service.getClass().getName().equals(name)).findFirst().orElse(null);
+			if (ShadowWaitingBinds.isWaitingBind(intent)) {
+				// a bind that creates nothing: it connects once its service runs
+				if (running != null) {
+					ShadowWaitingBinds.connect(intent.getComponent(), running.onBind(intent));
+				}
+				continue;
+			}
 			if (running != null) {
 				running.onStartCommand(intent, 0, 2);
 				continue;

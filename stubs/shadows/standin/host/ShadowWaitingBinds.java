@@ -22,12 +22,14 @@ import java.util.Map;
 @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
 public class ShadowWaitingBinds extends ShadowContextImpl {
 	private static final List<Map.Entry<Intent, ServiceConnection>> sWaiting = new ArrayList<>();
+	private static final List<Intent> sBinds = new ArrayList<>();
 
 	@Implementation
 	@Override
 	protected boolean bindService(Intent service, ServiceConnection connection, int flags) {
 		if ((flags & Context.BIND_AUTO_CREATE) == 0) {
 			sWaiting.add(Map.entry(service, connection));
+			sBinds.add(service);
 		}
 		return super.bindService(service, connection, flags);
 	}
@@ -46,9 +48,18 @@ public class ShadowWaitingBinds extends ShadowContextImpl {
 	}
 
 	/**
+	 * Whether Robolectric's started intent is such a bind's (it records binds as starts); each is
+	 * answered once.
+	 */
+	static boolean isWaitingBind(Intent started) {
+		return sBinds.removeIf(bind -> bind == started);
+	}
+
+	/**
 	 * A new start: no bind of an earlier one waits.
 	 */
 	static void clear() {
 		sWaiting.clear();
+		sBinds.clear();
 	}
 }

@@ -20,7 +20,6 @@ import android.os.SystemClock;
 import com.brilabex.aura.BrilabexActivityCore;
 import com.brilabex.aura.BrilabexApplication;
 import com.brilabex.aura.BrilabexMain;
-import com.brilabex.aura.BrilabexNaviActivity;
 import com.brilabex.stubs.EventHubServer;
 import com.brilabex.traffic.CollectorService;
 
@@ -34,14 +33,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.time.Duration;
 
 import standin.host.HostRunner;
@@ -49,7 +45,6 @@ import standin.host.LauncherHost;
 import standin.host.RunningNavi;
 
 @RunWith(HostRunner.class)
-@Config(application = BrilabexApplication.class)
 public class FcdHelperTest {
 	private final Application mApp = RuntimeEnvironment.getApplication();
 	private EventHubServer mHub;
@@ -70,7 +65,7 @@ public class FcdHelperTest {
 			writer.write("m_bFcd=1\n");
 		}
 		LauncherHost host = new LauncherHost();
-		host.start(new Intent(mApp, BrilabexNaviActivity.class));
+		host.launch();
 		return host;
 	}
 
@@ -146,23 +141,20 @@ public class FcdHelperTest {
 	}
 
 	@Test
-	public void withoutLocationTheCollectionStartsOnceItIsGranted() throws Exception {
+	public void withoutLocationNoCollectionRunsUntilThePermissionCheckFindsItGranted() throws Exception {
 		// WorkManager as the app configures it, running its work at once
 		WorkManagerTestInitHelper.initializeTestWorkManager(mApp, new androidx.work.Configuration.Builder()
 				.setWorkerFactory(((BrilabexApplication) mApp).getWorkManagerConfiguration().getWorkerFactory())
 				.setExecutor(new SynchronousExecutor()).build());
-		startMapWithFcdOn();
-		// what the start asked for before the grant
-		shadowOf(mApp).clearStartedServices();
+		LauncherHost host = startMapWithFcdOn();
+		host.idleUntil(BrilabexMain::isAuraLoaded, 10000);
+		host.startServices();
+		assertFalse(host.getServices().stream().anyMatch(service -> service instanceof CollectorService));
 		WorkInfo check = WorkManager.getInstance(mApp).getWorkInfosForUniqueWork("permission_permission_task").get().get(0);
 
 		shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		WorkManagerTestInitHelper.getTestDriver(mApp).setInitialDelayMet(check.getId());
-
-		List<String> started = new ArrayList<>();
-		for (Intent intent; (intent = shadowOf(mApp).getNextStartedService()) != null; ) {
-			started.add(intent.getComponent().getClassName());
-		}
-		assertEquals(1, started.stream().filter("com.brilabex.traffic.TrafficDataCollectionService"::equals).count());
+		host.startServices();
+		assertTrue(host.getServices().stream().anyMatch(service -> service instanceof CollectorService));
 	}
 }

@@ -377,7 +377,7 @@ public class ShadowBrilabexMain {
 		sReports.add("result " + requestCode + " " + resultCode + " " + (data != null ? data.getData() : null));
 	}
 
-	// ---- Features (issue 10): the engine's side of the Java features it calls ----
+	// ---- features: the engine's side of the Java features it calls ----
 
 	/**
 	 * The engine's focused text field: the characters typed into the keyboard feature's edit
@@ -431,7 +431,7 @@ public class ShadowBrilabexMain {
 		return mRunningBackground;
 	}
 
-	// ---- Resources loader (issue 8): the messages the engine flashes on its map ----
+	// ---- resources loader: the messages the engine flashes on its map ----
 
 	/** The messages flashed on the map (ApiDialog.flashMessage), in order. */
 	public static final List<String> sFlashMessages = new CopyOnWriteArrayList<>();
@@ -738,7 +738,7 @@ public class ShadowBrilabexMain {
 		return 2 * 6371000 * Math.asin(Math.sqrt(h));
 	}
 
-	// --- car map surface: the surface and visible areas the car hands the engine's map ---
+	// ---- car map surface: the surface and visible areas the car hands the engine's map ----
 	@Implements(com.brilabex.aura.managers.map.MapManager.class)
 	public static class CarMap {
 		@Implementation

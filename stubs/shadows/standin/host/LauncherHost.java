@@ -117,14 +117,16 @@ public final class LauncherHost {
 	 * stopped and destroyed.
 	 */
 	private void takeDownFinished(ActivityController<? extends Activity> onScreen) {
-		mActivities.removeIf(controller -> {
+		boolean tookDown = mActivities.removeIf(controller -> {
 			if (controller == onScreen || !controller.get().isFinishing()) {
 				return false;
 			}
 			controller.close();
 			return true;
 		});
-		idle();
+		if (tookDown) {
+			idle();
+		}
 	}
 
 	/**

@@ -569,7 +569,7 @@ public class BrilabexActivityCore {
 	 */
 	public boolean isKeyUp(int keyCode, KeyEvent event) {
 		if (!mStopped && (BrilabexMain.getInstance() != null)) {
-			return (event.getAction() == KeyEvent.ACTION_UP);
+			return (event.getAction() == KeyEvent.ACTION_UP) && (event.getKeyCode() == keyCode);
 		}
 
 		return false;
@@ -1082,7 +1082,7 @@ public class BrilabexActivityCore {
 		}
 
 		// With an auxiliary display active the app is not treated as going to background.
-		if (BrilabexMain.getInstance().getDisplayManager().getActiveDisplay() instanceof AuxDisplay) {
+		if (BrilabexMain.exists() && BrilabexMain.getInstance().getDisplayManager().getActiveDisplay() instanceof AuxDisplay) {
 		    return;
         }
 

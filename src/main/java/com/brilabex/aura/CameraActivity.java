@@ -122,7 +122,7 @@ public class CameraActivity extends Activity {
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-		if (event.getAction() == KeyEvent.ACTION_DOWN) {
+		if (event.getAction() == KeyEvent.ACTION_UP) {
 			// the back key is consumed here
 			switch (keyCode) {
 			case KeyEvent.KEYCODE_BACK:
@@ -135,7 +135,11 @@ public class CameraActivity extends Activity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		// Any denial closes the activity. An empty result array, as from an interrupted request,
-		// skips the loop and still builds the UI.
+		// closes it too.
+		if (grantResults.length == 0) {
+			finish();
+			return;
+		}
 		for (int grantedId : grantResults) {
 			if (grantedId != PackageManager.PERMISSION_GRANTED) {
 				finish();

@@ -22,6 +22,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
 	private final CameraActivity mActivity;
 	private Camera mCamera;
+	private boolean mTakingPicture;
 
 	CameraPreview(CameraActivity activity) {
 		super(activity);
@@ -80,6 +81,10 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 		if (keyCode != KeyEvent.KEYCODE_CAMERA || mCamera == null) {
 			return super.onKeyDown(keyCode, event);
 		}
+		if (mTakingPicture) {
+			return true;
+		}
+		mTakingPicture = true;
 		mCamera.takePicture(null, null, (jpeg, camera) -> onPictureTaken(jpeg));
 		return true;
 	}

@@ -80,8 +80,8 @@ class ResourceManager(private val context: Context, parentDirectory: File? = nul
         if (!versionFile.exists()) {
             return true
         }
-        val version = versionFile.inputStream().bufferedReader().readLine()
-        return version.trim() != "25021000"
+        val version: String? = versionFile.inputStream().bufferedReader().use { it.readLine() }
+        return version?.trim() != "25021000"
     }
 
     private fun ensureBrilabexDirExists(): Int {

@@ -55,10 +55,10 @@ class SurfaceAreaManager(
     val observeStableAreaMargins: Observable<Margins> = stableAreaMarginsSubject
 
     /**
-     * Unlike the interaction flows, DROP_LATEST keeps the pending area and discards newer ones
+     * DROP_OLDEST keeps the newest area and discards the older pending one
      * while a collector is behind.
      */
-    private val visibleAreaFlow = MutableSharedFlow<VisibleArea>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val visibleAreaFlow = MutableSharedFlow<VisibleArea>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val observeVisibleArea: SharedFlow<VisibleArea> = visibleAreaFlow
 
     override fun onSurfaceAvailable(surfaceContainer: SurfaceContainer) {

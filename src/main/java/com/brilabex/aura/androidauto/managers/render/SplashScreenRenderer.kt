@@ -186,6 +186,8 @@ class SplashScreenRenderer(
 
         private val logo: Bitmap by lazy { resourcesManager.getBitmap(R.drawable.logo) }
 
+        private var textureId = 0
+
         private fun loadGLTexture(gl: GL10): Int {
             val texture = IntArray(1)
             gl.apply {
@@ -200,8 +202,9 @@ class SplashScreenRenderer(
         }
 
         fun draw(gl: GL10) {
+            if (textureId == 0) textureId = loadGLTexture(gl)
             gl.apply {
-                glBindTexture(GL10.GL_TEXTURE_2D, loadGLTexture(gl))
+                glBindTexture(GL10.GL_TEXTURE_2D, textureId)
                 glEnableClientState(GLES10.GL_VERTEX_ARRAY)
                 glEnableClientState(GLES10.GL_TEXTURE_COORD_ARRAY)
                 glFrontFace(GLES10.GL_CW)

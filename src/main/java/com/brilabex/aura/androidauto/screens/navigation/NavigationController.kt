@@ -46,7 +46,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import java.util.Date
@@ -324,7 +323,7 @@ class NavigationController(
                     ::Pair
                 )
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { (instruction, streetInfo) ->
                         onInstruction(instruction, streetInfo)

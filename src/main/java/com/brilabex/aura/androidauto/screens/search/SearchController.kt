@@ -157,7 +157,7 @@ class SearchController @AssistedInject constructor(
                     }
                 },
                 {
-                    state = State.Recents.NoRecents
+                    recentState = State.Recents.NoRecents
                     Timber.e(it)
                 }
             )
@@ -191,6 +191,7 @@ class SearchController @AssistedInject constructor(
             return
         }
         searchManager.search(searchText, ListenerWrapper { results, status ->
+            if (searchText != currentSearchText) return@ListenerWrapper
             searchState = when (status) {
                 SearchResultStatus.SUCCESS -> {
                     if (results.isEmpty()) {

@@ -97,8 +97,8 @@ public class Downloader {
 
 			if (isDirectory) {
 				new File(path.toString()).mkdirs();
-			} else {
-				FileUtils.copyFile(is, path.toString());
+			} else if (!FileUtils.copyFile(is, path.toString())) {
+				return false;
 			}
 		}
 		return true;
@@ -160,13 +160,16 @@ public class Downloader {
 					receivingFile.getParentFile().mkdirs();
 					byte[] buffer = new byte[1024];
 					FileOutputStream fos = new FileOutputStream(receivingFile);
-					int count;
-					// Reads stop at -1, the end of the current entry, not the end of the joined
-					// stream.
-					while ((count = zis.read(buffer, 0, buffer.length)) > -1) {
-						fos.write(buffer, 0, count);
+					try {
+						int count;
+						// Reads stop at -1, the end of the current entry, not the end of the joined
+						// stream.
+						while ((count = zis.read(buffer, 0, buffer.length)) > -1) {
+							fos.write(buffer, 0, count);
+						}
+					} finally {
+						fos.close();
 					}
-					fos.close();
 				} else {
 					receivingFile.mkdirs();
 				}

@@ -42,6 +42,7 @@ class BrilabexFragmentInner {
 
 	private boolean mReconnect = false;
 	private boolean mDisconnected = false;
+	private boolean mBound = false;
 	private boolean mAutoCloseNavigation = true;
 
 	private RemoteServiceCallback mRemoteCallback = new RemoteServiceCallback.Stub() {
@@ -122,7 +123,7 @@ class BrilabexFragmentInner {
 			catch ( Exception e ) {
 				BrilabexApplication.logException(e);
 			}
-			// Cleared even when unregistering threw, so unbindSdk skips the lost service.
+			// Cleared even when unregistering threw, so unbindSdk does not unregister from the lost service.
 			mService = null;
 		}
 	};
@@ -132,21 +133,26 @@ class BrilabexFragmentInner {
 		if ( mAndroidActivity == null )
 			return;
 		Intent intent = new Intent(mAndroidActivity, BrilabexService.class);
-		mAndroidActivity.bindService(intent, mConnection, android.content.Context.BIND_AUTO_CREATE);
+		if ( mAndroidActivity.bindService(intent, mConnection, android.content.Context.BIND_AUTO_CREATE) ) {
+			mBound = true;
+			mDisconnected = false;
+		}
 	}
 
 	private void unbindSdk() {
 		// mDisconnected prevents a second unbind; a failed unregisterCallback still lets the
 		// unbind go ahead.
-		if ( mService != null && mAndroidActivity != null && mDisconnected == false ) {
+		if ( mBound && mAndroidActivity != null && mDisconnected == false ) {
 			try {
-				mService.unregisterCallback(mRemoteCallback);
+				if ( mService != null )
+					mService.unregisterCallback(mRemoteCallback);
 
 			}
 			catch ( RemoteException e ) {
 				BrilabexApplication.logException(e);
 			}
 			mAndroidActivity.unbindService(mConnection);
+			mBound = false;
 			mDisconnected = true;
 		}
 	}

@@ -79,7 +79,6 @@ class CompassCalibrationDialog : DialogFragment() {
                 .into(binding.iv)
         binding.tvDone.setOnClickListener {
             dismiss()
-            onDismissListener?.invoke()
         }
         if (accuracy != -1) showAccuracy()
     }

@@ -137,7 +137,8 @@ public class LowAuxGlFeature extends LowBaseGlFeature implements GlFeature<Surfa
         } else
         {
             attribs = new int[] {
-                    EGL_RECORDABLE_ANDROID, 1
+                    EGL_RECORDABLE_ANDROID, 1,
+                    EGL10.EGL_NONE
             };
         }
         // Replaces the cached list; later initEgl and getEglConfigAttr indexes refer to it.

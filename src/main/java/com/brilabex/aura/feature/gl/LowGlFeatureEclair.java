@@ -56,8 +56,8 @@ class LowGlFeatureEclair extends LowGlFeature
 				setup2DView();
 				hideFeature(LowGlFeatureEclair.this);
 				
-				// Returning false leaves the SurfaceTexture unreleased by the TextureView.
-				return false;
+				// Returning true lets the TextureView release the SurfaceTexture.
+				return true;
 			}
 			
 			@Override
@@ -170,7 +170,7 @@ class LowGlFeatureEclair extends LowGlFeature
 			
 			canvas.clipRect(rect, Region.Op.REPLACE);
 			// The row stride equals width, so pixels holds width*height packed rows.
-			canvas.drawBitmap(pixels, 0, width, 0, 0, width, height, false, null);
+			canvas.drawBitmap(pixels, 0, width, x, y, width, height, false, null);
 	    	mView3d.unlockCanvasAndPost(canvas);
 		}
 	}
@@ -310,7 +310,10 @@ class LowGlFeatureEclair extends LowGlFeature
 		if (mView3d != null && mView3d.equals(surface))
 			return;
 		
-		if (mView3d != null) mView3d.setSurfaceTextureListener(null);
+		if (mView3d != null) {
+			mView3d.setSurfaceTextureListener(null);
+			mView3d.removeOnAttachStateChangeListener(mAttachCallback);
+		}
 		mView3d = surface;
 		if (mView3d != null)
 		{

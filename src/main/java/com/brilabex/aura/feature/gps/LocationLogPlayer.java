@@ -19,8 +19,8 @@ class LocationLogPlayer {
 	private static final String TAG = LocationLogPlayer.class.getSimpleName();
 	private File mFile;
 	private String mProvider;
-	private BufferedReader mReader;
-	private boolean mThreadRunning, mUseFused;
+	private volatile BufferedReader mReader;
+	private volatile boolean mThreadRunning, mUseFused;
 	private double mLastTime = -1;
 	private int mStartLine;
 	
@@ -112,7 +112,7 @@ class LocationLogPlayer {
 					if (mLastTime < 0) {
 						sleepTime = 2000;
 					} else {
-						sleepTime = Math.round(1000*(timestamp-mLastTime));
+						sleepTime = Math.max(0, Math.round(1000*(timestamp-mLastTime)));
 					}
 					mLastTime = timestamp;
 				} catch (Exception e) {
@@ -129,15 +129,21 @@ class LocationLogPlayer {
 				
 				// Satellite lines only affect timing. Only provider lines set a location.
 				if (values[0].equals(mProvider)) {
-					processGpsLine(values);
+					try {
+						processGpsLine(values);
+					} catch (NumberFormatException e) {
+						BrilabexApplication.logException(e);
+					}
 				}
 			}
 		}
 		
 		private String getNextLine() throws IOException {
 			String line;
+			BufferedReader reader = mReader;
+			if (reader == null) return null;
 			while (true) {
-				line = mReader.readLine();
+				line = reader.readLine();
 				if (line == null) return null;
 				// Lines from other sources are skipped.
 				if (line.startsWith(mProvider) ||

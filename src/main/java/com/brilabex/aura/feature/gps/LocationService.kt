@@ -36,7 +36,7 @@ class LocationService : HelperService() {
     private var locationProvidersManager: LocationProvidersManager? = null
 
     private fun startLogging() {
-        if (!Utils.isExtendedLoggingAllowed() && SettingsIni.getInstance().locationProviderLogging) {
+        if (Utils.isExtendedLoggingAllowed() && SettingsIni.getInstance().locationProviderLogging) {
             val path = Utils.getExternalSandboxDir(this)
             path?.let { pathDir ->
                 locationListener?.startLogging("${pathDir.absolutePath}/locationLogs")

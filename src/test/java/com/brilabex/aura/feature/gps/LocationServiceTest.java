@@ -163,7 +163,7 @@ public class LocationServiceTest {
 
 	@Test
 	public void aLogWrittenByLocationLoggingReplaysAllItsFixesIntoTheEngine() throws IOException {
-		startMap("m_bUseFusedLocationProvider=0\nm_bLocationProviderLogging=1\n");
+		startMap("m_bUseFusedLocationProvider=0\nm_bAndroidDebug=1\nm_bLocationProviderLogging=1\n");
 		for (int i = 0; i < 4; i++) {
 			Location location = fix(LocationManager.GPS_PROVIDER, 48.2 + i, 16.37, 1_700_000_000_000L + 1000 * i);
 			location.setElapsedRealtimeNanos(1_000_000_000L * (i + 1));

@@ -191,8 +191,9 @@ class HttpRequestRunnable implements Runnable {
 			}
 
 			InputStream httpConnectionStream = getConnectionInputStream(urlConnection);
-			CountingInputStream cntInputStream = new CountingInputStream(httpConnectionStream);
+			CountingInputStream cntInputStream = null;
 			if (httpConnectionStream != null) {
+				cntInputStream = new CountingInputStream(httpConnectionStream);
 				if ("gzip".equals(urlConnection.getContentEncoding())) {
 					inStream = new GZIPInputStream(cntInputStream);
 				} else {
@@ -209,7 +210,9 @@ class HttpRequestRunnable implements Runnable {
 
 			// The counter covers bytes written and bytes read, so traffic totals include both
 			// directions.
-			bytesSent += cntInputStream.getCount();
+			if (cntInputStream != null) {
+				bytesSent += cntInputStream.getCount();
+			}
 
 		} catch (MalformedURLException e) {
 			updateState(1, 1);

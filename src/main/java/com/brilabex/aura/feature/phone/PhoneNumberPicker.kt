@@ -51,12 +51,15 @@ class PhoneNumberPicker {
                 setResult("");
                 return;
             }
-            cursor.moveToFirst()
-            val phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-            // A null number throws here and is reported as an empty result by the catch below.
-            val number = cursor.getString(phoneIndex)!!
-            setResult(number)
-            cursor.close()
+            try {
+                cursor.moveToFirst()
+                val phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                // A null number throws here and is reported as an empty result by the catch below.
+                val number = cursor.getString(phoneIndex)!!
+                setResult(number)
+            } finally {
+                cursor.close()
+            }
         } catch (e: Exception) {
             setResult("");
             BrilabexApplication.logException(e)

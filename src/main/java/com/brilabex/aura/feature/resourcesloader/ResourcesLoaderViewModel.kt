@@ -12,6 +12,7 @@ import com.brilabex.aura.utils.FileUtils
 import com.brilabex.aura.utils.copyFiles
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -69,7 +70,7 @@ class ResourcesLoaderViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun loadExternalRes(uris: ClipData) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // postValue delivers on the main thread and keeps only the latest pending value, so
             // observers may see just the final state.
             _fileProcess.postValue(FileProcessing.PROCESS)

@@ -8,6 +8,7 @@ import com.brilabex.aura.utils.FileUtils
 import com.brilabex.aura.utils.FormatUtils
 import com.brilabex.aura.utils.Utils
 import java.io.File
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -23,7 +24,8 @@ class StorageChooserDialog(
     private val condition = lock.newCondition()
 
     /**
-     * Blocks the caller until the positive button is pressed, so it must not be called on the UI
+     * Blocks the caller until the positive button is pressed or the activity is finishing or
+     * destroyed, so it must not be called on the UI
      * thread: the dialog and its click handler both run there.
      */
     fun showBlocking(): Result {
@@ -53,30 +55,33 @@ class StorageChooserDialog(
                         .setSingleChoiceItems(items, 0, null)
                         .setCancelable(false)
                         .setPositiveButton(2131755065) { dialog: DialogInterface, _: Int ->
-                            path.apply {
-                                // Position 0 is the internal entry, matching the order of items
-                                // and the default checked item.
-                                if ((dialog as AlertDialog).listView.checkedItemPosition == 0) {
-                                    requiresPermission = false
-                                    append(internalPath)
-                                } else {
-                                    requiresPermission = true
-                                    append(externalPath)
+                            lock.withLock {
+                                path.apply {
+                                    // Position 0 is the internal entry, matching the order of items
+                                    // and the default checked item.
+                                    if ((dialog as AlertDialog).listView.checkedItemPosition == 0) {
+                                        requiresPermission = false
+                                        append(internalPath)
+                                    } else {
+                                        requiresPermission = true
+                                        append(externalPath)
+                                    }
+                                    // The result is the chosen root, then a separator, then the app
+                                    // directory name.
+                                    append(File.separatorChar)
+                                    append(Utils.getBrilabexDirName())
                                 }
-                                // The result is the chosen root, then a separator, then the app
-                                // directory name.
-                                append(File.separatorChar)
-                                append(Utils.getBrilabexDirName())
+                                condition.signal()
                             }
-
-                            lock.withLock { condition.signal() }
                         }.show()
             }
 
-            // Block the calling thread until the user picks a storage location
+            // Block the calling thread until the user picks a storage location or the activity goes away
             lock.withLock {
                 try {
-                    condition.await()
+                    while (path.isEmpty() && !activity.isFinishing && !activity.isDestroyed) {
+                        condition.await(1, TimeUnit.SECONDS)
+                    }
                 } catch (e: InterruptedException) {
                     // If interrupted, the path may still be empty when returned.
                     BrilabexApplication.logException(e)

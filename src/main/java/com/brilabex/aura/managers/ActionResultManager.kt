@@ -24,12 +24,14 @@ object ActionResultManager {
     @Suppress("UNCHECKED_CAST")
     fun <T> getResultSignalFor(requestCode: ScreenRequestCode): ObservableSignal<T> = getSignalingObservable(requestCode)
 
-    private fun <T> getSignalingObservable(code: ScreenRequestCode): SignalingObservable<T> =
-        if (resultObservableMap.containsKey(code))
+    private fun <T> getSignalingObservable(code: ScreenRequestCode): SignalingObservable<T> = synchronized(this) {
+        val existing = resultObservableMap[code]
+        if (existing != null)
             /**
              * Unchecked cast, so every user of one request code must agree on T.
              */
-            resultObservableMap[code] as SignalingObservable<T>
+            existing as SignalingObservable<T>
         else
             SignalingObservable<T>().also { resultObservableMap[code] = it }
+    }
 }

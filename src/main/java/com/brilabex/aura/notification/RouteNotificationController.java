@@ -55,25 +55,34 @@ public class RouteNotificationController {
             return;
         }
         // One runnable is reused, so a newer instruction set before it runs replaces the older
-        // one. Without an activity, the instruction is dropped.
-        mRunnable.instruction = instruction;
+        // one. Its values are copied here, as the next get() rewrites the shared instruction.
+        // Without an activity, the instruction is dropped.
+        mRunnable.set(instruction);
         if (BrilabexMain.getActivity() != null) {
             BrilabexMain.getActivity().runOnUiThread(mRunnable);
         }
     }
 
     private class SetRouteNotificationRunnable implements Runnable {
-        RouteNotificationInstruction instruction;
+        private int drawable;
+        private String text;
+        private String distance;
+
+        synchronized void set(RouteNotificationInstruction instruction) {
+            drawable = instruction.getCommandDrawable();
+            text = instruction.text;
+            distance = instruction.distance;
+        }
 
         /**
          * Runs on the UI thread. The fields are cached even while hidden, so
          * showNotification(true) can render the last instruction.
          */
         @Override
-        public void run() {
-            mInstructionDrawable = instruction.getCommandDrawable();
-            mInstructionText = Html.fromHtml(instruction.text);
-            mInstructionDistance = instruction.distance;
+        public synchronized void run() {
+            mInstructionDrawable = drawable;
+            mInstructionText = Html.fromHtml(text);
+            mInstructionDistance = distance;
 
             if (mShow) {
                 refreshRouteNotification();

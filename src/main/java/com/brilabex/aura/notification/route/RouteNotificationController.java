@@ -16,14 +16,21 @@ public class RouteNotificationController {
     private final Context mContext;
 
     private class SetRouteNotificationRunnable implements Runnable {
-        RouteNotificationInstruction instruction;
+        private int drawable;
+        private String text;
+        private String distance;
+
+        synchronized void set(RouteNotificationInstruction instruction) {
+            drawable = instruction.getCommandDrawable();
+            text = instruction.text;
+            distance = instruction.distance;
+        }
 
         @Override
-        public void run() {
-            setInstructionDrawable(RouteNotificationController.this,
-                    instruction.getCommandDrawable());
-            setInstructionText(RouteNotificationController.this, Html.fromHtml(instruction.text));
-            setInstructionDistance(RouteNotificationController.this, instruction.distance);
+        public synchronized void run() {
+            setInstructionDrawable(RouteNotificationController.this, drawable);
+            setInstructionText(RouteNotificationController.this, Html.fromHtml(text));
+            setInstructionDistance(RouteNotificationController.this, distance);
 
             // The fields update even while hidden, so a later showNotification(true) shows the
             // most recent instruction.
@@ -34,8 +41,9 @@ public class RouteNotificationController {
     }
 
     /**
-     * One runnable is reused. setInstruction overwrites its field, so runs that start later apply
-     * only the latest instruction.
+     * One runnable is reused. setInstruction overwrites its values, copied from the shared
+     * instruction that the next get() rewrites, so runs that start later apply only the latest
+     * instruction.
      */
     private final SetRouteNotificationRunnable mRunnable = new SetRouteNotificationRunnable();
 
@@ -114,7 +122,7 @@ public class RouteNotificationController {
         if (mDisabled)
             return;
 
-        mRunnable.instruction = instruction;
+        mRunnable.set(instruction);
 
         // With no activity the instruction is only stored, not applied, until a later call posts
         // the runnable.

@@ -54,6 +54,7 @@ class RatingActivity : AppCompatActivity(), View.OnClickListener {
                     Uri.parse("mailto:" + FEEDBACK_EMAIL)
                 )
                 sendTo.type = "text/html"
+                sendTo.putExtra(Intent.EXTRA_EMAIL, arrayOf(FEEDBACK_EMAIL))
                 sendTo.putExtra(Intent.EXTRA_SUBJECT, feedbackEmailSubject)
                 startActivity(sendTo)
             } catch (ex: Exception) {
@@ -80,15 +81,19 @@ class RatingActivity : AppCompatActivity(), View.OnClickListener {
         try {
             startActivity(goToMarket)
         } catch (e: ActivityNotFoundException) {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(
-                        "http://play.google.com/store/apps/details?id=" + applicationContext
-                            .packageName
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(
+                            "http://play.google.com/store/apps/details?id=" + applicationContext
+                                .packageName
+                        )
                     )
                 )
-            )
+            } catch (ex: ActivityNotFoundException) {
+                BrilabexApplication.logException(ex)
+            }
         }
         finish()
     }

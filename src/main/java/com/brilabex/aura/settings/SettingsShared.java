@@ -206,9 +206,10 @@ public class SettingsShared {
         mCachedInts.put(key, value);
 
         Key sharedKey = mKeys.get(key);
-        if (sharedKey != null)
-            saveValueToSharedPrefs(sharedKey.iniFileKey, String.valueOf(value));
-        else
+        if (sharedKey != null) {
+            sharedKey.readValue = String.valueOf(value);
+            saveValueToSharedPrefs(sharedKey.iniFileKey, sharedKey.readValue);
+        } else
             Log.e(SettingsShared.class.getSimpleName(), "Unable to save setting: " + key);
     }
 

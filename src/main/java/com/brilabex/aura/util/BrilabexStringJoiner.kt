@@ -7,7 +7,7 @@ class BrilabexStringJoiner(private val separator: String) {
 
     @JvmOverloads
     fun append(text: String?, allowAppendSeparator: Boolean = true): BrilabexStringJoiner {
-        return append(text, allowAppendSeparator, true, separator)
+        return append(text, true, allowAppendSeparator, separator)
     }
 
     fun append(text: String?, separator: String): BrilabexStringJoiner {

@@ -53,9 +53,9 @@ open class SignalingLiveData<T> : MutableLiveData<T> {
      * Remove pending signal and set value to null
      */
     fun clear() {
-        // Assigning null goes through setValue and raises the flag, so it is cleared afterwards to
-        // keep null from being delivered.
-        value = null
+        // The flag is cleared first and null is assigned through super.setValue, which leaves the
+        // flag down, to keep null from being delivered.
         pending.set(false)
+        super.setValue(null)
     }
 }

@@ -19,7 +19,7 @@ class AndroidAutoIntentActionParser {
             return Action.None
         }
 
-        uri.schemeSpecificPart?.split(",")?.let { coordinates ->
+        uri.schemeSpecificPart?.substringBefore("?")?.split(",")?.let { coordinates ->
             if (coordinates.size == 2) {
                 val lat = coordinates[0].toDoubleOrNull()
                 val lon = coordinates[1].toDoubleOrNull()

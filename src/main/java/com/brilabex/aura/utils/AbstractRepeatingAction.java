@@ -25,7 +25,7 @@ public abstract class AbstractRepeatingAction implements Conditional, Runnable {
     private volatile boolean mIsRunning;
 
     private boolean doWork() {
-        while (mIsRunning) {
+        while (mIsRunning && !Thread.currentThread().isInterrupted()) {
             if (condition()) {
                 // Cleared before action(), so the loop is already finished when action runs.
                 mIsRunning = false;
@@ -34,6 +34,9 @@ public abstract class AbstractRepeatingAction implements Conditional, Runnable {
             }
 
             SystemClock.sleep(mDelay);
+            if (Thread.currentThread().isInterrupted()) {
+                break;
+            }
             mTimePassed += mDelay;
             // Only sleep time is counted, and the test is strict: maxTime 1000 and delay 200 call
             // onTimeLeft after the sixth sleep, 1200 > 1000.
@@ -59,6 +62,11 @@ public abstract class AbstractRepeatingAction implements Conditional, Runnable {
     // Runs on the calling thread when synchronous, otherwise on a new worker thread
     public boolean start(boolean synchronous) {
         stop();
+        if (mWorkerThread != null) {
+            mWorkerThread.interrupt();
+            mWorkerThread = null;
+        }
+        mTimePassed = 0;
 
         if (synchronous) {
             mIsRunning = true;
@@ -66,10 +74,6 @@ public abstract class AbstractRepeatingAction implements Conditional, Runnable {
             // returns false.
             return doWork();
         } else {
-            if (mWorkerThread != null) {
-                mWorkerThread.interrupt();
-                mWorkerThread = null;
-            }
             mWorkerThread = new Thread(this);
             mIsRunning = true;
             mWorkerThread.start();

@@ -438,8 +438,8 @@ class DrivingService : Service() {
 
     /**
      * Android rejects a foreground notification ID of 0, so that case is logged and returns false.
-     * An exception from startForeground is logged and not rethrown, and the method still returns
-     * true.
+     * An exception from startForeground is logged and not rethrown, and the method returns
+     * false.
      */
     private fun startForegroundInternal(notification: Notification, notificationId: Int, msg: () -> String): Boolean {
         if (notificationId != 0) {
@@ -452,6 +452,7 @@ class DrivingService : Service() {
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 Logger.logE("Error while starting service. action: $lastIntentAction message:${exception.message}")
+                return false
             }
         } else {
             Logger.logE("Cannot set foreground notification: ${msg()} notification ID must not be 0")

@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
  */
 internal class LibSettings private constructor(context: Context) {
     companion object {
+        @Volatile
         private var INSTANCE: LibSettings? = null
         private const val PREFS_NAME = "Driving.LibSettings"
 
@@ -38,7 +39,7 @@ internal class LibSettings private constructor(context: Context) {
          */
         fun get(context: Context) =
             INSTANCE ?: synchronized(this) {
-                LibSettings(context).also { INSTANCE = it }
+                INSTANCE ?: LibSettings(context).also { INSTANCE = it }
             }
     }
 
@@ -75,8 +76,19 @@ internal class LibSettings private constructor(context: Context) {
             .putString(PREF_AUTH_URL, oldPrefs.getString(PREF_AUTH_URL, ""))
             .apply()
 
-        // Clears the old store only after the copy has been queued.
-        oldPrefs.edit().clear().apply()
+        // Removes the migrated keys from the old store only after the copy has been queued.
+        oldPrefs.edit()
+            .remove(PREF_AUTOMATIC_TRIP_DETECTION_OLD)
+            .remove(PREF_USER_ID)
+            .remove(PREF_CLIENT_ID)
+            .remove(PREF_COUNTRY_ISO)
+            .remove(PREF_DEVICE_ID)
+            .remove(PREF_APP_ID)
+            .remove(PREF_DEVELOPER_MODE)
+            .remove(PREF_LOGGING_LEVEL)
+            .remove(PREF_USE_INTERNAL_BRILABEX_AUTH)
+            .remove(PREF_AUTH_URL)
+            .apply()
     }
 
     var appId: String

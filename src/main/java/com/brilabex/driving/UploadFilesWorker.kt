@@ -99,6 +99,7 @@ internal abstract class UploadFilesWorker(val context: Context, workerParams: Wo
 
     private fun authenticateSync(user: User): Boolean {
         var success = false
+        shouldDeleteData = false
         // A fresh Authenticator per call means its in-flight guard never drops this request.
         val authenticator = Authenticator(user, libSettings, configuration)
         val syncObj = Object()

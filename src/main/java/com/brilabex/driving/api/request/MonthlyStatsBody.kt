@@ -1,6 +1,7 @@
 package com.brilabex.driving.api.request
 
 import com.google.gson.annotations.SerializedName
+import java.util.Locale
 
 /**
  * @hide
@@ -28,8 +29,8 @@ class MonthlyStatsBody private constructor(
             if (endMonth !in 1..12) throw IllegalArgumentException("month must be value from 1..12")
 
             // Year, slash, two-digit month: year 2024 with month 3 gives "2024/03".
-            start = String.format("%d/%02d", startYear, startMonth)
-            end = String.format("%d/%02d", endYear, endMonth)
+            start = String.format(Locale.US, "%d/%02d", startYear, startMonth)
+            end = String.format(Locale.US, "%d/%02d", endYear, endMonth)
         }
 
         fun build(): MonthlyStatsBody {

@@ -37,7 +37,6 @@ class AuthRefreshToken(authServerUrl: String = AuthApi.AUTH_SERVER) {
                 callback.onResult(
                         Result(
                                 errorMessage = "error while 'refreshToken': " +
-                                        "refreshToken=$refreshToken " +
                                         "message=${t.message}",
                                 errorCode = -4
                         )
@@ -67,7 +66,6 @@ class AuthRefreshToken(authServerUrl: String = AuthApi.AUTH_SERVER) {
                     callback.onResult(
                             Result(
                                     errorMessage = "error while 'refreshToken': " +
-                                            "refreshToken=$refreshToken " +
                                             "code=${response.code()}",
                                     errorCode = response.code()
                             )

@@ -120,8 +120,11 @@ internal object Logger {
                 // once. Failures are only printed, never rethrown.
                 TextFileWriter(logFile)
                     .apply {
-                        writeLine(s)
-                        close()
+                        try {
+                            writeLine(s)
+                        } finally {
+                            close()
+                        }
                     }
             } catch (e: Exception) {
                 e.printStackTrace()

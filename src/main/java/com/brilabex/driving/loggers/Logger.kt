@@ -120,8 +120,11 @@ object Logger {
             // Before init there is no file, so the message skips the file and is not written.
             // Write errors are printed and then ignored.
             val textFileWriter = TextFileWriter(logFile ?: return)
-            textFileWriter.writeLine(message)
-            textFileWriter.close()
+            try {
+                textFileWriter.writeLine(message)
+            } finally {
+                textFileWriter.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -219,7 +219,7 @@ class MobileServicesWrapper(context: Context, val connectionListener: ApiConnect
      */
     fun getLastLocation(resultCallback: (Location) -> Unit) {
         fusedLocationClient.lastLocation.addOnCompleteListener { res ->
-            res.result?.let { resultCallback(it) }
+            if (res.isSuccessful) res.result?.let { resultCallback(it) }
         }
     }
 

@@ -22,6 +22,7 @@ import com.brilabex.driving.trips.TripSegment
 import com.brilabex.driving.trips.TripStartReason
 import com.brilabex.driving.user.UserManager
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import org.json.JSONArray
 import org.json.JSONObject
@@ -218,5 +219,5 @@ private fun getTimezone(): String {
     // UTC is written as "+0000".
     val sign = if (offset >= 0) '+' else '-'
     // Written as sign, two-digit hours, two-digit minutes. 19800000 ms gives "+0530".
-    return String.format("%s%02d%02d", sign, Math.abs(hours), minutes)
+    return String.format(Locale.US, "%s%02d%02d", sign, Math.abs(hours), minutes)
 }

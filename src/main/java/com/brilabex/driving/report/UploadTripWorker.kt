@@ -170,7 +170,11 @@ internal class UploadTripWorker(context: Context, workerParams: WorkerParameters
                     // These codes count as final rejections: the directory is deleted, yet the
                     // worker result stays success so the loop goes on to the next trip.
                     if (code == 409 || code == 410 || code == 422) {
-                        val uploadTripError = getUploadTripError(retrofit, ex)
+                        val uploadTripError = try {
+                            getUploadTripError(retrofit, ex)
+                        } catch (parseEx: Exception) {
+                            UploadTripError.Unknown
+                        }
                         Logger.logW("Failed to send report. Trip will be deleted. HTTP error: $code error code: $uploadTripError")
                         it.deleteDir()
                         RequestResult(UploadTripResult.TripUploadFailed(uploadTripError, code, "Failed to send report. HTTP error: $code", ex, true), Result.success())

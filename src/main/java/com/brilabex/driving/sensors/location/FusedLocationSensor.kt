@@ -40,7 +40,7 @@ internal class FusedLocationSensor(
         if(started) {
             removeGeofences()
             currentGeofenceLocation?.let { lastLocation ->
-                createGeofenceIfNeeded(lastLocation)
+                createGeofence(lastLocation)
             } ?: createGeofenceAtCurrentPosition()
         }
         Unit
@@ -142,7 +142,10 @@ internal class FusedLocationSensor(
             Logger.logE("Geofence location was not set!")
             return
         }
+        createGeofence(gfLocation)
+    }
 
+    private fun createGeofence(gfLocation: Location) {
         removeGeofences()
 
         if (PermissionsUtils.checkLocationPermission(context)) {

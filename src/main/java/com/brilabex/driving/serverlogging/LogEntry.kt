@@ -28,7 +28,7 @@ class LogEntry(val date: Long, val severity: LogSeverity, val message: String, v
      */
     fun writeToBinFile(file: File) {
         try {
-            with(FileOutputStream(file)) {
+            with(FileOutputStream(file)) { use {
                 write(byteArrayOf(0)) // version
                 write(date.toByteArray()) // date long
                 write(severity.toInt().toByteArray()) // log severity
@@ -37,7 +37,7 @@ class LogEntry(val date: Long, val severity: LogSeverity, val message: String, v
                 write(version.toByteArray(Charsets.UTF_8).size.toByteArray()) // version length in bytes
                 write(version.toByteArray(Charsets.UTF_8)) // version
                 close()
-            }
+            } }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

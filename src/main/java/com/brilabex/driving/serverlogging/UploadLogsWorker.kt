@@ -118,9 +118,8 @@ internal class UploadLogsWorker(context: Context, workerParams: WorkerParameters
             }
             val mergedFile = File(dir, "${MERGED_FILE_PREFIX}${System.currentTimeMillis()}.json")
             try {
-                OutputStreamWriter(FileOutputStream(mergedFile)).let {
+                OutputStreamWriter(FileOutputStream(mergedFile)).use {
                     it.write(array.toString())
-                    it.close()
                 }
             } catch (ex: IOException) {
                 Log.e("Driving", "Failed to write merged log file: ${mergedFile.canonicalPath}")

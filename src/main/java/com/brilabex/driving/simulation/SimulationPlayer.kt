@@ -184,6 +184,7 @@ class SimulationPlayer(
         // are switched back on at the end of the playback thread.
         nativeInterface.platformInterface.disableSensors(true)
 
+        simulationThreadRunning.set(true)
         thread = Thread {
             // The listener runs on the main looper, not on this thread.
             postStateChanged(true)
@@ -197,20 +198,19 @@ class SimulationPlayer(
             // start the trip
             nativeInterface.manualStartTrip()
 
-            //initializing thread stuff
-            simulationThreadRunning.set(true)
-
             Log.d(TAG, "Simulation thread started...")
 
             // Fixed delay after each accelerometer sample, scaled by playbackSpeed. Recorded
             // timestamps do not drive the pacing.
             val timeToSleep = applyPlaybackSpeed(19608.hertzToMillis(), playbackSpeed)
-            val accReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.accFile))
-            val gyroReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gyroFile))
-            val gpsReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gpsFile))
-            val pedoReader = simulationTrip.pedoFile?.let { LittleEndianDataInputStream(FileInputStream(it)) }
-            val maReader = simulationTrip.maFile?.let { LittleEndianDataInputStream(FileInputStream(it)) }
-            val altiReader = simulationTrip.altiFile?.let { LittleEndianDataInputStream(FileInputStream(it)) }
+            val openedReaders = mutableListOf<LittleEndianDataInputStream>()
+            try {
+            val accReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.accFile)).also { openedReaders.add(it) }
+            val gyroReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gyroFile)).also { openedReaders.add(it) }
+            val gpsReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gpsFile)).also { openedReaders.add(it) }
+            val pedoReader = simulationTrip.pedoFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
+            val maReader = simulationTrip.maFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
+            val altiReader = simulationTrip.altiFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
             var accData: SensorData? = readMotionSensor(accReader)
             var gyroData: SensorData? = readMotionSensor(gyroReader)
             var gpsData: GpsData? = readGps(gpsReader)
@@ -306,6 +306,10 @@ class SimulationPlayer(
             pedoReader?.close()
             maReader?.close()
             altiReader?.close()
+            } catch (e: IOException) {
+                Logger.logE("Simulation: failed to read trip data!")
+            } finally {
+            openedReaders.forEach { it.close() }
 
             // remove all posted events from handler
             nativeInterface.nativeHandlerThread.handler.removeCallbacksAndMessages(null)
@@ -325,6 +329,7 @@ class SimulationPlayer(
             thread = null
 
             Log.d(TAG, "Simulation thread finished")
+            }
         }.also { it.start() }
     }
 

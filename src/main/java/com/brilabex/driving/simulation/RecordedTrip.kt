@@ -32,13 +32,17 @@ class RecordedTrip(val name: String, internal val dir: File) {
         if (isValid && metaFile != null) {
             // Meta values are read little-endian.
             val metaInput = LittleEndianDataInputStream(FileInputStream(metaFile))
-            // leading int of the meta file is skipped
-            metaInput.readInt()
-            // Start and end are seconds as doubles, truncated to millis: 1.5 becomes Date(1500).
-            val start = metaInput.readDouble()
-            val end = metaInput.readDouble()
-            startDate = Date((start * 1000).toLong())
-            endDate = Date((end * 1000).toLong())
+            try {
+                // leading int of the meta file is skipped
+                metaInput.readInt()
+                // Start and end are seconds as doubles, truncated to millis: 1.5 becomes Date(1500).
+                val start = metaInput.readDouble()
+                val end = metaInput.readDouble()
+                startDate = Date((start * 1000).toLong())
+                endDate = Date((end * 1000).toLong())
+            } finally {
+                metaInput.close()
+            }
         } else {
             startDate = null
             endDate = null

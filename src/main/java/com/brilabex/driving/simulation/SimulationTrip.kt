@@ -34,12 +34,16 @@ class SimulationTrip @Throws(IOException::class) constructor(val name: String, i
     init {
         if (isValid && metaFile != null) {
             val metaReader = LittleEndianDataInputStream(FileInputStream(metaFile))
-            // Meta layout is a skipped leading int, then the start and end times as little-endian
-            // doubles in seconds, converted to milliseconds for Date. For example, 1.5 becomes
-            // 1500.
-            metaReader.readInt()
-            startDate = Date((metaReader.readDouble() * 1000).toLong())
-            endDate = Date((metaReader.readDouble() * 1000).toLong())
+            try {
+                // Meta layout is a skipped leading int, then the start and end times as little-endian
+                // doubles in seconds, converted to milliseconds for Date. For example, 1.5 becomes
+                // 1500.
+                metaReader.readInt()
+                startDate = Date((metaReader.readDouble() * 1000).toLong())
+                endDate = Date((metaReader.readDouble() * 1000).toLong())
+            } finally {
+                metaReader.close()
+            }
         } else {
             startDate = null
             endDate = null

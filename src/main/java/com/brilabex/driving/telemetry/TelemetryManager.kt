@@ -29,7 +29,7 @@ class TelemetryManager private constructor(context: Context) {
 
         fun getInstance(context: Context) =
                 instance ?: synchronized(this) {
-                    TelemetryManager(context)
+                    instance ?: TelemetryManager(context)
                             .also { instance = it }
                 }
     }

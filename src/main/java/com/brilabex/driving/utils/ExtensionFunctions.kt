@@ -35,7 +35,7 @@ fun Long.millisToSec(): Double = this.toDouble() / 1000.0
 
 fun Long.nanosToSec(): Double = this.toDouble() / 1000000000.0
 
-fun Double.radToDeg(): Double = this * 57.295827908797776
+fun Double.radToDeg(): Double = Math.toDegrees(this)
 
 fun Location.toLogString(): String =
     "[$latitude,$longitude] speed:${this.speed.toDouble().format(2)} accuracy:${this.accuracy.toDouble().format(2)} hasSpeed:${this.hasSpeed()} time:${(this.time.toDouble() / 1000.0).format(3)}"

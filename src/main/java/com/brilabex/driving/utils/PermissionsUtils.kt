@@ -37,7 +37,7 @@ class PermissionsUtils(val activity: Activity) : ApiConnectionListener {
 		// isDestroyed exists only from JELLY_BEAN_MR1, hence the version check; a finishing or
 		// destroyed activity gets no request.
 		@Suppress("DEPRECATION")
-		if (activity.isFinishing || Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed) return
+		if (activity.isFinishing || Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed) return
 		if (!checkPermissions(activity)) {
 			requestPermissions()
 		}

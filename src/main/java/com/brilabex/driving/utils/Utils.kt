@@ -80,7 +80,7 @@ class Utils {
             var decoded: String? = null
             try {
                 // An undecodable or empty segment yields null.
-                decoded = Base64.decode(tokenClaims, Base64.DEFAULT)?.takeIf {
+                decoded = Base64.decode(tokenClaims, Base64.URL_SAFE)?.takeIf {
                     it.isNotEmpty()
                 }?.toString(Charsets.UTF_8)
             } catch (e: Exception) {

@@ -61,7 +61,12 @@ public class SelfTestUtil {
         String res = RES_OK;
         int after = 0;
         if (attributes.length > 1) {
-            after = Integer.valueOf(attributes[1]);
+            try {
+                after = Integer.valueOf(attributes[1]);
+            } catch (NumberFormatException e) {
+                BrilabexApplication.logException(e);
+                return RES_NOK;
+            }
         }
         // A delay of zero or less exits at once, so the caller never receives the result JSON.
         if (after <= 0) {
@@ -89,6 +94,9 @@ public class SelfTestUtil {
     // Attribute: file name of the screenshot inside the screenshots directory
     private static String testScreenshot(String[] attributes) {
         String res = RES_NOK;
+        if (attributes.length < 2) {
+            return res;
+        }
         File screenshotsDir = Utils.getExternalSandboxDir(BrilabexMain.getActivity());
         if (screenshotsDir != null) {
             screenshotsDir = new File(screenshotsDir, "screenshots");

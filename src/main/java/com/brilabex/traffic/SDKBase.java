@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 class SDKBase implements DefaultLifecycleObserver {
     private ITrafficDataService service;
     private boolean serviceBound;
+    private boolean bindRequested;
 
     @Nullable
     private final Configuration config;
@@ -75,7 +76,7 @@ class SDKBase implements DefaultLifecycleObserver {
             return;
         }
 
-        bind(context, serviceConnection);
+        bindRequested = bind(context, serviceConnection) || bindRequested;
     }
 
     @Override
@@ -197,7 +198,7 @@ class SDKBase implements DefaultLifecycleObserver {
 
     private void unbindFromService() {
         Context context = getContext();
-        if (context == null || !serviceBound) {
+        if (context == null || !bindRequested) {
             Logger.warn("Oops, service not bounded or context is null");
             return;
         }
@@ -206,6 +207,7 @@ class SDKBase implements DefaultLifecycleObserver {
         // The flag is cleared here because onServiceDisconnected is not called for a deliberate
         // unbind.
         serviceBound = false;
+        bindRequested = false;
     }
 
     private void unbind(Context context, ServiceConnection serviceConnection) {

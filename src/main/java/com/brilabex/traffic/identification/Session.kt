@@ -56,5 +56,6 @@ class Session(
     /**
      * Example: last activity at 1000 ms stays valid up to and including 1201000 ms.
      */
+    @Synchronized
     fun isValid(timeStamp: Long) = lastTimeStamp + MILLISECONDS_IN_20_MINUTES >= timeStamp
 }

@@ -124,10 +124,11 @@ abstract class AzureSender<T>(
                     .build()
                 // execute() blocks, and with up to four attempts and 5 s pauses, this must run off
                 // the main thread.
-                val response = client.newCall(request).execute()
-                statusCode = response.code
-                // Only 201 counts as success. Any other code goes through the retry check below.
-                result = response.code == 201
+                client.newCall(request).execute().use { response ->
+                    statusCode = response.code
+                    // Only 201 counts as success. Any other code goes through the retry check below.
+                    result = response.code == 201
+                }
             } catch (e: Exception) {
                 Logger.error("Can't prepare and set connection", e)
             }

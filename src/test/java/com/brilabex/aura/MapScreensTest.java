@@ -47,6 +47,16 @@ public class MapScreensTest extends FeatureTestBase {
 	}
 
 	@Test
+	public void ratingThatLikesTheAppWithNeitherMarketNorBrowserStillReportsRateAndCloses() {
+		// Robolectric then refuses each start that no installed activity takes.
+		shadowOf(activity.getApplication()).checkActivities(true);
+		RatingActivity rating = answerRating(R.id.btnYes, R.id.btnRateNow);
+
+		assertTrue(rating.isFinishing());
+		assertEquals(List.of("rating 0"), ShadowBrilabexMain.sReports);
+	}
+
+	@Test
 	public void ratingThatDislikesTheAppAndPutsOffFeedbackReportsFeedbackDismissed() {
 		RatingActivity rating = answerRating(R.id.btnNo, R.id.btnLaterFeedback);
 

@@ -208,14 +208,22 @@ class DrivingServiceTest {
         assertTrue(shadowOf(sensors).listeners.isEmpty())
     }
 
+    private val dir = File(context.filesDir, "recorded").apply { mkdirs() }
+
+    /** Writes one file of the recorded trip: [head], then each record's doubles, little-endian. */
+    private fun write(ext: String, records: List<DoubleArray>, head: ByteBuffer.() -> Unit = {}) {
+        val buffer = ByteBuffer.allocate(4 + 8 * records.sumOf { it.size }).order(ByteOrder.LITTLE_ENDIAN).apply(head)
+        records.forEach { it.forEach(buffer::putDouble) }
+        File(dir, "trip.$ext").writeBytes(buffer.array().copyOf(buffer.position()))
+    }
+
+    private fun replay() = start(DrivingService.ACTION_START_SIMULATION) {
+        putExtra(DrivingService.EXTRA_SIMULATION_TRIP_NAME, "trip")
+        putExtra(DrivingService.EXTRA_SIMULATION_TRIP_DIR, dir.path)
+    }
+
     @Test
     fun aRecordedTripReplaysAndIsDetected() {
-        val dir = File(context.filesDir, "recorded").apply { mkdirs() }
-        fun write(ext: String, records: List<DoubleArray>, head: ByteBuffer.() -> Unit = {}) {
-            val buffer = ByteBuffer.allocate(4 + 8 * records.sumOf { it.size }).order(ByteOrder.LITTLE_ENDIAN).apply(head)
-            records.forEach { it.forEach(buffer::putDouble) }
-            File(dir, "trip.$ext").writeBytes(buffer.array().copyOf(buffer.position()))
-        }
         write("meta", listOf(doubleArrayOf(1000.0, 1130.0))) { putInt(1) }
         // time, x, y, z; the last sample comes after the last fix, so the player paces past it
         write("acc", (0..13).map { doubleArrayOf(1000.0 + it * 10, 0.0, 0.0, 1.0) })
@@ -223,10 +231,7 @@ class DrivingServiceTest {
         // speed, latitude, longitude, altitude, bearing, horizontal and vertical accuracy, time
         write("gps", (0..12).map { doubleArrayOf(15.0, 45.0 + it * 150 / 111_195.0, 16.0, 100.0, 0.0, 5.0, 3.0, 1000.0 + it * 10) })
 
-        start(DrivingService.ACTION_START_SIMULATION) {
-            putExtra(DrivingService.EXTRA_SIMULATION_TRIP_NAME, "trip")
-            putExtra(DrivingService.EXTRA_SIMULATION_TRIP_DIR, dir.path)
-        }
+        replay()
         settle { report != null }
 
         assertEquals(listOf("onTripStarted", "onTripEnded", "onTripFinalData"), calls.filter { it.startsWith("onTrip") })
@@ -234,6 +239,20 @@ class DrivingServiceTest {
         assertEquals(1800.0, report!!.traveledDistance, 5.0)
         assertEquals(120.0, (report!!.endTime.time - report!!.startTime.time) / 1000.0, 1.0)
         assertTrue("onDetectorStateChanged" in calls)
+    }
+
+    @Test
+    fun aRecordingCutOffInARecordStillEndsTheReplay() {
+        write("meta", listOf(doubleArrayOf(1000.0, 1130.0))) { putInt(1) }
+        write("acc", (0..3).map { doubleArrayOf(1000.0 + it * 10, 0.0, 0.0, 1.0) })
+        write("gyro", listOf(doubleArrayOf(1000.0, 0.0, 0.0, 0.0)))
+        // the recording stopped three values into its last fix
+        write("gps", (0..2).map { doubleArrayOf(15.0, 45.0, 16.0, 100.0, 0.0, 5.0, 3.0, 1000.0 + it * 10) } + listOf(doubleArrayOf(15.0, 45.0, 16.0)))
+
+        replay()
+        settle { "onSimulationStateChanged(false)" in calls }
+
+        assertEquals(listOf("onSimulationStateChanged(true)", "onSimulationStateChanged(false)"), calls.filter { it.startsWith("onSimulation") })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brilabex.driving
 import android.app.Application
 import android.content.Context
 import android.util.Base64
+import androidx.preference.PreferenceManager
 import com.brilabex.driving.licensing.BrilabexLicense
 import com.brilabex.driving.licensing.BrilabexLicensing
 import com.brilabex.driving.licensing.ShadowLicenseProvider
@@ -43,5 +44,16 @@ class DrivingTest {
         assertNull(Driving.nullableInstance)
         assertTrue(context.getSharedPreferences("Driving.LibSettings", Context.MODE_PRIVATE).all.isEmpty())
         assertTrue(shadowOf(context).boundServiceConnections.isEmpty())
+    }
+
+    @Test
+    fun movingTheSettingsIntoTheSdksOwnStoreLeavesTheAppsPreferences() {
+        val appPrefs = PreferenceManager.getDefaultSharedPreferences(context)
+        appPrefs.edit().putString("UserId", "driver-1").putString("pref.fcm_token", "token-1").commit()
+        Driving.initialize(Driving.Initializer(context, true, LogSeverity.Debug), BrilabexLicense.KeyString("a.b.c"), "client")
+
+        assertEquals("driver-1", LibSettings.get(context).userId)
+        assertNull(appPrefs.getString("UserId", null))
+        assertEquals("token-1", appPrefs.getString("pref.fcm_token", null))
     }
 }

@@ -184,6 +184,17 @@ public class LocationServiceTest {
 	}
 
 	@Test
+	public void aLogWithABadNumberOrATimeThatStepsBackStillReplaysItsOtherFixes() throws IOException {
+		String fix = "gps;16.37;%s;0;0;0;5;0;5;0;0;0;2023;11;14;22;13;20;0;1;%s\n";
+		write(new File(mDataDir, "track.log"), String.format(fix, "48.2", "100.0") + String.format(fix, "x", "100.2")
+				+ String.format(fix, "48.3", "100.1") + String.format(fix, "48.4", "100.3"));
+
+		startMap("m_bUseFusedLocationProvider=0\nm_sLocationLog=track.log\n");
+		assertTrue(mHost.idleUntil(() -> ShadowBrilabexMain.sGpsData.size() == 3, 8000));
+		assertEquals(48.4, ShadowBrilabexMain.sGpsData.get(2).dLat, 1e-6);
+	}
+
+	@Test
 	public void lowCompassAccuracyOpensTheCalibrationDialogAndHighClosesIt() throws IOException {
 		startMap("m_bCompassCalibration=1\nm_nCompassCalibrationLevel=1\n");
 		Sensor magnetic = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);

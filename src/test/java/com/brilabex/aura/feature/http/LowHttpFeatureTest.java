@@ -28,8 +28,8 @@ public class LowHttpFeatureTest extends FeatureTestBase {
 	private volatile String mReceived;
 
 	/**
-	 * A loopback server: /echo answers 200 with what was posted, /missing 404 with a body, /slow
-	 * answers only once released.
+	 * A loopback server: /echo answers 200 with what was posted, /missing 404 with a body, /gone
+	 * 404 without one, /slow answers only once released.
 	 */
 	private String startServer() throws Exception {
 		mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -45,7 +45,8 @@ public class LowHttpFeatureTest extends FeatureTestBase {
 				}
 			}
 			byte[] answer = path.equals("/missing") ? "no such".getBytes(StandardCharsets.UTF_8) : body;
-			exchange.sendResponseHeaders(path.equals("/missing") ? 404 : 200, answer.length == 0 ? -1 : answer.length);
+			boolean missing = path.equals("/missing") || path.equals("/gone");
+			exchange.sendResponseHeaders(missing ? 404 : 200, answer.length == 0 ? -1 : answer.length);
 			try (OutputStream os = exchange.getResponseBody()) {
 				os.write(answer);
 			}
@@ -112,7 +113,8 @@ public class LowHttpFeatureTest extends FeatureTestBase {
 
 	@Test
 	public void errorCodeDeliversTheBodyAndEndsFailed() throws Exception {
-		features().getHttpFeature().sendRequest(request(2, startServer(), "/missing", 1));
+		String server = startServer();
+		features().getHttpFeature().sendRequest(request(2, server, "/missing", 1));
 
 		EngineRequest engine = ShadowLowHttpFeature.request(2);
 		assertTrue(host.idleUntil(() -> engine.finished.getCount() == 0, 10000));
@@ -120,6 +122,14 @@ public class LowHttpFeatureTest extends FeatureTestBase {
 		assertEquals("no such", engine.data.toString("UTF-8"));
 		assertTrue(engine.hasState("5,404"));
 		assertTrue(engine.hasState("5,1"));
+
+		// Without a body there is no stream to read, and the request still ends on the answer.
+		features().getHttpFeature().sendRequest(request(5, server, "/gone", 1));
+		EngineRequest empty = ShadowLowHttpFeature.request(5);
+		assertTrue(host.idleUntil(() -> empty.finished.getCount() == 0, 10000));
+		assertEquals(404, empty.resultCode);
+		assertTrue(empty.hasState("5,404"));
+		assertFalse(empty.hasState("3,5"));
 	}
 
 	@Test

@@ -25,6 +25,11 @@ class AndroidAutoIntentActionParserTest {
             AndroidAutoIntentActionParser.Action.Navigate(GeoCoordinates(48.2, 16.37)),
             parser.parse(navigate("geo:48.2,16.37"))
         )
+        // A zoom or other parameter after the coordinates leaves them as they are.
+        assertEquals(
+            AndroidAutoIntentActionParser.Action.Navigate(GeoCoordinates(48.2, 16.37)),
+            parser.parse(navigate("geo:48.2,16.37?z=15"))
+        )
     }
 
     @Test

@@ -30,4 +30,10 @@ public class SelfTestUtilTest {
 		assertEquals("{\"result\":\"Screenshot\\n0\"}", SelfTestUtil.run("{\"command\":\"Screenshot ..\\/map.png\"}"));
 		assertFalse(new File(dir.getParentFile(), "map.png").exists());
 	}
+
+	@Test
+	public void commandsWithAMissingOrBadArgumentAnswerFailure() {
+		assertEquals("{\"result\":\"Screenshot\\n0\"}", SelfTestUtil.run("{\"command\":\"Screenshot\"}"));
+		assertEquals("{\"result\":\"KillApp\\n0\"}", SelfTestUtil.run("{\"command\":\"KillApp soon\"}"));
+	}
 }

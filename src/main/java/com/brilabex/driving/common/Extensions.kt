@@ -92,7 +92,7 @@ internal val UserType.headerString: String
         UserType.Device -> "device"
     }
 
-internal fun Int.hertzToMillis(): Long = this / 1_000.toLong()
+internal fun Int.microsToMillis(): Long = this / 1_000.toLong()
 
 @Throws(IOException::class)
 internal fun FileInputStream.readInt(): Int {

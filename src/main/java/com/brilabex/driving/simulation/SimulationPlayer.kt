@@ -5,7 +5,7 @@ import android.os.Looper
 import android.util.Log
 import com.google.common.io.LittleEndianDataInputStream
 import com.brilabex.driving.common.Logger
-import com.brilabex.driving.common.hertzToMillis
+import com.brilabex.driving.common.microsToMillis
 import com.brilabex.driving.jni.DrivingNative
 import java.io.File
 import java.io.FileInputStream
@@ -204,7 +204,7 @@ class SimulationPlayer(
 
             // Fixed delay after each accelerometer sample, scaled by playbackSpeed. Recorded
             // timestamps do not drive the pacing.
-            val timeToSleep = applyPlaybackSpeed(19608.hertzToMillis(), playbackSpeed)
+            val timeToSleep = applyPlaybackSpeed(19608.microsToMillis(), playbackSpeed)
             val accReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.accFile))
             val gyroReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gyroFile))
             val gpsReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gpsFile))

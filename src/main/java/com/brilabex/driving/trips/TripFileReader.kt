@@ -206,37 +206,37 @@ internal fun readTripEvent(input: ByteArrayDataInput, eventId: Int): TripEvent {
     val date = readDate(input)
     val eventType = input.readInt()
     val location = readEventLocation(input)
-    val value0 = input.readDouble()
-    val value1 = input.readDouble()
-    val value2 = input.readDouble()
-    val value3 = input.readDouble()
-    val value4 = input.readDouble()
-    val value5 = input.readDouble()
-    val value6 = input.readDouble()
-    val value7 = input.readDouble()
-    val flag = input.readBoolean()
+    val angle = input.readDouble()
+    val speedingDistance = input.readDouble()
+    val numSamples = input.readDouble()
+    val sumOfSamples = input.readDouble()
+    val length = input.readDouble()
+    val maxSize = input.readDouble()
+    val roadLimitInMS = input.readDouble()
+    val currentSize = input.readDouble()
+    val isComputedFromGps = input.readBoolean()
     // skip the stored samples, each one consists of three doubles
     input.skipBytes(input.readInt() * 3 * 8)
     // For example, 10 samples skip 10 * 3 * 8 = 240 bytes, and the event keeps no samples.
     val samples = DoubleArray(0)
-    return TripEvent(eventId, date, eventType, location, value4, value5, value2, value3,
-        value7, value6, 0.0, value1, samples, value0, false, flag, false)
+    return TripEvent(eventId, date, eventType, location, length, maxSize, numSamples, sumOfSamples,
+        currentSize, roadLimitInMS, 0.0, speedingDistance, samples, angle, false, isComputedFromGps, false)
 }
 
 internal fun readTripSegment(input: ByteArrayDataInput, locations: Array<Location>): TripSegment {
     val type = toMotionType(input.readInt())
     val startDate = readDate(input)
     val endDate = readDate(input)
-    val firstValue = readDoubleAsFloat(input)
-    val secondValue = readDoubleAsFloat(input)
+    val probabilityOfFlying = readDoubleAsFloat(input)
+    val probabilityOfCycling = readDoubleAsFloat(input)
     // The counts are stored as doubles and truncated toward zero.
-    val firstCount = input.readDouble().toInt()
-    val secondCount = input.readDouble().toInt()
+    val traveledDistanceMeters = input.readDouble().toInt()
+    val stepsCount = input.readDouble().toInt()
     val startIndex = input.readInt()
     // The int after the start index is a count, and adding it gives the end bound: start 5 and
     // count 3 give 8.
     val segmentLocations = locations.copyOfRange(startIndex, input.readInt() + startIndex)
-    return TripSegment(type, startDate, endDate, firstValue, secondValue, firstCount, secondCount, segmentLocations)
+    return TripSegment(type, startDate, endDate, probabilityOfFlying, probabilityOfCycling, traveledDistanceMeters, stepsCount, segmentLocations)
 }
 
 internal fun readTripUploadStatus(input: ByteArrayDataInput): TripUploadStatus? {

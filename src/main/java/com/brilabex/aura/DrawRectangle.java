@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.LinearLayout;
 
 /**
  * Draws rectangle inside of camera
@@ -28,7 +27,7 @@ class DrawRectangle extends View
 			mPaint = new Paint();
 	        mPaint.setStyle( Paint.Style.STROKE );
 	        mPaint.setColor( Color.BLACK );
-	        mPaint.setStrokeWidth( (float) 3);
+	        mPaint.setStrokeWidth( 3);
 	        
 			// Example, portrait 1080x1920: middle 420, frame from (3,423) to (1074,1497).
 			int scrBorder = 3; //border of screen (1 line from left and 1 from right)
@@ -40,8 +39,8 @@ class DrawRectangle extends View
 			
 			// Sized from the preview layout, not from this view, so the frame follows the camera
 			// area.
-			int width = ((LinearLayout) m_activity.findViewById(R.id.LinearLayout_for_customCamera)).getWidth();
-			int height = ((LinearLayout) m_activity.findViewById(R.id.LinearLayout_for_customCamera)).getHeight();
+			int width = m_activity.findViewById(R.id.LinearLayout_for_customCamera).getWidth();
+			int height = m_activity.findViewById(R.id.LinearLayout_for_customCamera).getHeight();
 			
 			
 			//if camera is in the portrait mode

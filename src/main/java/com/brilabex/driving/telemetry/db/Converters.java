@@ -12,8 +12,7 @@ public final class Converters {
         if (value == null) {
             date = null;
         } else {
-            long value1 = value.longValue();
-            date = new Date(value1);
+            date = new Date(value.longValue());
         }
 
         return date;

@@ -34,7 +34,7 @@ class NativeHandlerThread : HandlerThread("DrivingNative") {
 
             if (isAlive) {
                 // quitSafely still runs messages already due; quit discards them.
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     quitSafely()
                 } else {
                     quit()

@@ -182,7 +182,7 @@ internal fun readLocation(input: ByteArrayDataInput): Location {
     location.bearing = readDoubleAsFloat(input)
     location.accuracy = readDoubleAsFloat(input)
     // setVerticalAccuracyMeters exists only from API level 26.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         location.verticalAccuracyMeters = readDoubleAsFloat(input)
     } else {
         // vertical accuracy is not supported, skip the stored value

@@ -159,7 +159,7 @@ public class Sound {
 	public void setupSoundOutput(AudioManager audioManager) {
 		SettingsShared settingsShared = SettingsShared.getInstance();
 
-		if (Build.VERSION.SDK_INT >= 23 && m_AudioTrack != null && audioManager != null && settingsShared != null) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && m_AudioTrack != null && audioManager != null && settingsShared != null) {
         	if (BrilabexMain.getFeature().getSystemFeature().isInAndroidAuto()) {
         		m_AudioTrack.setPreferredDevice(null);
         	} else {

@@ -43,7 +43,7 @@ public class PermissionCheckWorker extends Worker {
 
         Intent service = new Intent(context, TrafficDataCollectionService.class);
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(service);
             } else {
                 context.startService(service);

@@ -35,7 +35,7 @@ internal class MagnetometerSensor(context: Context, nativeInterface: DrivingNati
                 // The third argument is the sampling period in microseconds, about 51 samples per
                 // second.
                 sensorManager.registerListener(this, magnetometer,
-                    19608, handlerThread.handler)
+                    MotionSensors.SENSOR_DELAY_51HZ, handlerThread.handler)
             }
         }
     }

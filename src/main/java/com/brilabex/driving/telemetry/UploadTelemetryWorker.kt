@@ -136,7 +136,7 @@ internal class UploadTelemetryWorker(
                 Logger.logW("Error while sending telemetry. Code:${h.code()} Message:${h.message()}")
                 // A 410 response removes the entries so they are never sent again, yet the run
                 // still reports failure; any other error keeps them for a later attempt.
-                if (h.code() == 410) // HTTP 410 Gone
+                if (h.code() == HttpError.ACCESS_PERMANENTLY_FORBIDDEN) // HTTP 410 Gone
                     telemetryManager.delete(userTelemetryEntries.entries)
                 Result.failure()
             } catch (e: Exception) {

@@ -74,7 +74,7 @@ class AndroidAutoNotificationManager(
                 .setContentTitle(instruction)
                 .setContentText(instructionDistance)
                 .setSmallIcon(instructionDrawable)
-                .setImportance(4)
+                .setImportance(NotificationManager.IMPORTANCE_HIGH)
                 .setContentIntent(CarPendingIntent.getCarApp(context, 0, Intent(Intent.ACTION_VIEW).setComponent (ComponentName(context, BrilabexAutoService::class.java)), Utils.getImmutableFlags(0)))
                 .build())
             .build()

@@ -13,7 +13,6 @@ object ManeuverTypeConverter {
         // those fall back to the straight-ahead icon.
         val iconCompat = IconCompat.createWithResource(context, if (maneuverIcon == 0) R.drawable.ic_navigation_straight_ahead else maneuverIcon)
         val carIcon = CarIcon.Builder(iconCompat).build()
-        // Raw numbers are Maneuver type values
         val carialType = when (maneuver) {
             RouteManeuver.KeepRight -> Maneuver.TYPE_KEEP_RIGHT
             RouteManeuver.KeepLeft -> Maneuver.TYPE_KEEP_LEFT
@@ -23,8 +22,8 @@ object ManeuverTypeConverter {
             RouteManeuver.Left -> Maneuver.TYPE_TURN_NORMAL_LEFT
             RouteManeuver.SharpRight -> Maneuver.TYPE_TURN_SHARP_RIGHT
             RouteManeuver.SharpLeft -> Maneuver.TYPE_TURN_SHARP_LEFT
-            RouteManeuver.ExitRight -> 26
-            RouteManeuver.ExitLeft -> 25
+            RouteManeuver.ExitRight -> Maneuver.TYPE_FORK_RIGHT
+            RouteManeuver.ExitLeft -> Maneuver.TYPE_FORK_LEFT
             RouteManeuver.UTurnRight -> Maneuver.TYPE_U_TURN_RIGHT
             RouteManeuver.UTurnLeft -> Maneuver.TYPE_U_TURN_LEFT
             RouteManeuver.Ferry -> Maneuver.TYPE_FERRY_BOAT
@@ -36,13 +35,13 @@ object ManeuverTypeConverter {
             RouteManeuver.RoundaboutNE, RouteManeuver.RoundaboutE,
             RouteManeuver.RoundaboutSE, RouteManeuver.RoundaboutS,
             RouteManeuver.RoundaboutSW, RouteManeuver.RoundaboutW,
-            RouteManeuver.RoundaboutNW, RouteManeuver.RoundaboutN -> 45
+            RouteManeuver.RoundaboutNW, RouteManeuver.RoundaboutN -> Maneuver.TYPE_ROUNDABOUT_ENTER_CCW
             // The Left roundabout variants likewise share one type and keep their exit direction
             // only in the icon.
             RouteManeuver.RoundaboutLeftNE, RouteManeuver.RoundaboutLeftS,
             RouteManeuver.RoundaboutLeftSE, RouteManeuver.RoundaboutLeftE,
             RouteManeuver.RoundaboutLeftSW, RouteManeuver.RoundaboutLeftW,
-            RouteManeuver.RoundaboutLeftNW, RouteManeuver.RoundaboutLeftN -> 43
+            RouteManeuver.RoundaboutLeftNW, RouteManeuver.RoundaboutLeftN -> Maneuver.TYPE_ROUNDABOUT_ENTER_CW
             // None, Straight, Follow and Motorway land in the else branch, so Motorway shows its
             // exit icon with a straight type.
             RouteManeuver.StateBoundary -> Maneuver.TYPE_NAME_CHANGE

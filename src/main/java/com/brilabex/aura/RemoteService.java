@@ -23,7 +23,7 @@ public class RemoteService  extends Service{
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 				
 		return new IRemoteService.Stub() {
 		

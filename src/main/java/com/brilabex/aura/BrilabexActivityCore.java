@@ -322,7 +322,7 @@ public class BrilabexActivityCore {
             }
         } else {
             Intent intent = new Intent(mActivity, WelcomeActivity.class);
-            mActivity.startActivityForResult(intent, 227);
+            mActivity.startActivityForResult(intent, BrilabexConsts.RESULT_PERMISSIONS);
         }
     }
 
@@ -528,10 +528,10 @@ public class BrilabexActivityCore {
 		// check whether apk ABI matches device's CPU ABI
 		checkCpuAbi();
 
-		// When the downloader runs, runNavi is deferred to onActivityResult with request code 222.
+		// When the downloader runs, runNavi is deferred to onActivityResult with request code RESULT_DOWNLOADER.
 		if (Downloader.isDownloaderNeeded() && Downloader.shouldUpdateResources(mActivity)) {
 			Intent downloaderIntent = new Intent(mActivity.getBaseContext(), DownloaderActivity.class);
-			mActivity.startActivityForResult(downloaderIntent, 222);
+			mActivity.startActivityForResult(downloaderIntent, BrilabexConsts.RESULT_DOWNLOADER);
 		} else {
 			runNavi();
 		}
@@ -592,11 +592,11 @@ public class BrilabexActivityCore {
 		BrilabexMain.initInstance(mActivity, mHandler);
 
 		switch (requestCode) {
-		case 211:
+		case BrilabexConsts.RESULT_SETTINGS:
             // returned from the location settings: the engine starts, as the dialog's other buttons start it
             mService.startNaviThread();
             break;
-        case 222:
+        case BrilabexConsts.RESULT_DOWNLOADER:
             if (resultCode == Activity.RESULT_OK) {
                 mHandler.post(new Runnable() {
                     public void run() {
@@ -612,12 +612,12 @@ public class BrilabexActivityCore {
                 finishActivity();
             }
             break;
-        case 1001:
+        case BrilabexConsts.REQUEST_CHECK_SETTINGS:
             if (mService != null) {
                 mService.startNaviThread();
             }
             break;
-        case 228:
+        case BrilabexConsts.RESULT_PICK_PHONE_NUMBER:
             // Keeps the keyboard open on the next onStart after returning from the phone number
             // picker; onStart resets the flag.
             mHideKeyboardOnStart = false;
@@ -625,7 +625,7 @@ public class BrilabexActivityCore {
             break;
         // Result of the welcome screen started by checkIfOnboarding; only OK starts and binds the
         // service, anything else closes the activity.
-        case 227:
+        case BrilabexConsts.RESULT_PERMISSIONS:
             bPermissionsGranted = (resultCode == Activity.RESULT_OK);
             if (bPermissionsGranted) {
                 BrilabexPreferences.initializeBrilabexDirPath(mActivity);
@@ -705,7 +705,7 @@ public class BrilabexActivityCore {
 				.setPositiveButton(2131755068, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						Intent i = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-						mActivity.startActivityForResult(i, 211);
+						mActivity.startActivityForResult(i, BrilabexConsts.RESULT_SETTINGS);
 					}
 				}).setNegativeButton(2131755061, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {

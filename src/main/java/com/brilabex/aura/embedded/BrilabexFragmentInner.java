@@ -23,6 +23,7 @@ import com.brilabex.aura.BrilabexTextureView;
 import com.brilabex.sdk.aidl.RemoteServiceCallback;
 import com.brilabex.sdk.api.Api;
 import com.brilabex.sdk.api.callback.CallbacksManager;
+import com.brilabex.sdk.api.events.ApiEvents;
 
 /**
  * Shared implementation behind both fragment variants: binds to BrilabexService and relays its events
@@ -48,13 +49,13 @@ class BrilabexFragmentInner {
 	private RemoteServiceCallback mRemoteCallback = new RemoteServiceCallback.Stub() {
 		@Override
 		public void sendEvent( int id, String info ) throws RemoteException {
-			// Id 2000 goes only to CallbacksManager; every other id, including 1010 and 1100, also
+			// EVENT_CALLBACK goes only to CallbacksManager; every other id, including the two above, also
 			// reaches mCallback after this switch.
 			switch ( id ) {
-				case 1010:
+				case ApiEvents.EVENT_APP_STARTED:
 					Log.d(LOG_TAG, "EVENT_APP_STARTED (EMBDED)");
 					break;
-				case 1100:
+				case ApiEvents.EVENT_APP_EXIT:
 					Log.d(LOG_TAG, "EVENT_APP_EXIT (EMBDED)");
 					// Unbinding here sets mDisconnected, so a later onDestroy or
 					// shutdownNavigation does not unbind again.
@@ -67,7 +68,7 @@ class BrilabexFragmentInner {
 			}
 
 			// generic callbacks are dispatched through the callbacks manager
-			if ( id == 2000 ) {
+			if ( id == ApiEvents.EVENT_CALLBACK ) {
 				CallbacksManager.getInstance().processCallback(info);
 			}
 			else if ( mCallback != null ) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.ContactsContract
 import com.brilabex.aura.BrilabexApplication
+import com.brilabex.aura.BrilabexConsts
 import com.brilabex.aura.BrilabexMain
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
@@ -76,7 +77,7 @@ class PhoneNumberPicker {
         lock.lock()
         try {
             // The request code 228 identifies this pick when the activity result comes back.
-            activity.startActivityForResult(phonePickerIntent, 228);
+            activity.startActivityForResult(phonePickerIntent, BrilabexConsts.RESULT_PICK_PHONE_NUMBER);
             condition.await(2, TimeUnit.MINUTES)
         } finally {
             lock.unlock()

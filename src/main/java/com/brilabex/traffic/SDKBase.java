@@ -137,7 +137,7 @@ class SDKBase implements DefaultLifecycleObserver {
             if (Utils.Permissions.isPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // From API 26 the service must be started with startForegroundService, which
                 // obliges it to enter foreground promptly.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(service);
                 } else {
                     context.startService(service);
@@ -193,7 +193,7 @@ class SDKBase implements DefaultLifecycleObserver {
 
     private boolean bind(Context context, ServiceConnection serviceConnection) {
         Intent intent = new Intent(context, TrafficDataCollectionService.class);
-        return context.bindService(intent, serviceConnection, 128);
+        return context.bindService(intent, serviceConnection, Context.BIND_ADJUST_WITH_ACTIVITY);
     }
 
     private void unbindFromService() {
@@ -226,7 +226,7 @@ class SDKBase implements DefaultLifecycleObserver {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             // Called when the service's process goes away. Both are cleared so later callbacks
             // skip the service until it reconnects.
             service = null;

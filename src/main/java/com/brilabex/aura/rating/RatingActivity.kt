@@ -77,7 +77,7 @@ class RatingActivity : AppCompatActivity(), View.OnClickListener {
             Intent.FLAG_ACTIVITY_NO_HISTORY or
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK
         )
-        goToMarket.addFlags(0x00080000) // FLAG_ACTIVITY_NEW_DOCUMENT
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         try {
             startActivity(goToMarket)
         } catch (e: ActivityNotFoundException) {

@@ -169,7 +169,7 @@ internal class UploadTripWorker(context: Context, workerParams: WorkerParameters
                     val code = ex.code()
                     // These codes count as final rejections: the directory is deleted, yet the
                     // worker result stays success so the loop goes on to the next trip.
-                    if (code == 409 || code == 410 || code == 422) {
+                    if (code == HttpError.CONFLICT || code == HttpError.GONE || code == HttpError.INVALID_INPUT) {
                         val uploadTripError = try {
                             getUploadTripError(retrofit, ex)
                         } catch (parseEx: Exception) {
@@ -179,7 +179,7 @@ internal class UploadTripWorker(context: Context, workerParams: WorkerParameters
                         it.deleteDir()
                         RequestResult(UploadTripResult.TripUploadFailed(uploadTripError, code, "Failed to send report. HTTP error: $code", ex, true), Result.success())
                     }
-                    else if (code == 401 || code == 403 || code == 429 || code == 499
+                    else if (code == HttpError.UNAUTHORISED || code == HttpError.FORBIDDEN || code == HttpError.TOO_MANY_REQUESTS || code == HttpError.CLIENT_CLOSED_REQUEST
                         || code in HttpError.INSTANCE.getERROR_5XX_RANGE()
                     ) {
                         Logger.logW("Failed to send report (will be sent later again). HTTP error: $code")

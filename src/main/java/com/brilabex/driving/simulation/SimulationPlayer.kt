@@ -7,6 +7,7 @@ import com.google.common.io.LittleEndianDataInputStream
 import com.brilabex.driving.common.Logger
 import com.brilabex.driving.common.microsToMillis
 import com.brilabex.driving.jni.DrivingNative
+import com.brilabex.driving.sensors.MotionSensors
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -202,7 +203,7 @@ class SimulationPlayer(
 
             // Fixed delay after each accelerometer sample, scaled by playbackSpeed. Recorded
             // timestamps do not drive the pacing.
-            val timeToSleep = applyPlaybackSpeed(19608.microsToMillis(), playbackSpeed)
+            val timeToSleep = applyPlaybackSpeed(MotionSensors.SENSOR_DELAY_51HZ.microsToMillis(), playbackSpeed)
             val openedReaders = mutableListOf<LittleEndianDataInputStream>()
             try {
             val accReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.accFile)).also { openedReaders.add(it) }

@@ -55,7 +55,7 @@ public class CameraActivity extends Activity {
 		// get DrawRectangle OnDraw layer (is transparent and used only for bordering inside of camera)
 		DrawRectangle rect = new DrawRectangle(this);
 		
-        LinearLayout my_preview = (LinearLayout) findViewById(R.id.LinearLayout_for_customCamera);
+        LinearLayout my_preview = findViewById(R.id.LinearLayout_for_customCamera);
         
         my_preview.addView(mPreview);		
 		// Added after the layout, so the frame is drawn over the preview.

@@ -528,7 +528,7 @@ public class BrilabexActivityCore {
 		// check whether apk ABI matches device's CPU ABI
 		checkCpuAbi();
 
-		// When the downloader runs, runNavi is deferred to onActivityResult with request code RESULT_DOWNLOADER.
+		// When the downloader runs, runNavi is deferred to onActivityResult with RESULT_DOWNLOADER.
 		if (Downloader.isDownloaderNeeded() && Downloader.shouldUpdateResources(mActivity)) {
 			Intent downloaderIntent = new Intent(mActivity.getBaseContext(), DownloaderActivity.class);
 			mActivity.startActivityForResult(downloaderIntent, BrilabexConsts.RESULT_DOWNLOADER);

@@ -57,7 +57,7 @@ class DrivingConfiguration(context: Context) {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE, so only this app can read the file.
+     * MODE_PRIVATE, so only this app can read the file.
      */
     private val prefs: SharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 

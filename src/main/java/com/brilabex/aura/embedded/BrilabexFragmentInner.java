@@ -49,8 +49,8 @@ class BrilabexFragmentInner {
 	private RemoteServiceCallback mRemoteCallback = new RemoteServiceCallback.Stub() {
 		@Override
 		public void sendEvent( int id, String info ) throws RemoteException {
-			// EVENT_CALLBACK goes only to CallbacksManager; every other id, including the two above, also
-			// reaches mCallback after this switch.
+			// EVENT_CALLBACK goes only to CallbacksManager; every other id, including the two below,
+			// also reaches mCallback after this switch.
 			switch ( id ) {
 				case ApiEvents.EVENT_APP_STARTED:
 					Log.d(LOG_TAG, "EVENT_APP_STARTED (EMBDED)");
@@ -124,7 +124,8 @@ class BrilabexFragmentInner {
 			catch ( Exception e ) {
 				BrilabexApplication.logException(e);
 			}
-			// Cleared even when unregistering threw, so unbindSdk does not unregister from the lost service.
+			// Cleared even when unregistering threw, so unbindSdk does not unregister from the lost
+			// service.
 			mService = null;
 		}
 	};

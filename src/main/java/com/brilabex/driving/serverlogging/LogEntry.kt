@@ -36,7 +36,6 @@ class LogEntry(val date: Long, val severity: LogSeverity, val message: String, v
                 write(message.toByteArray(Charsets.UTF_8)) // message
                 write(version.toByteArray(Charsets.UTF_8).size.toByteArray()) // version length in bytes
                 write(version.toByteArray(Charsets.UTF_8)) // version
-                close()
             } }
         } catch (ex: Exception) {
             ex.printStackTrace()

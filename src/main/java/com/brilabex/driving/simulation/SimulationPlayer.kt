@@ -206,111 +206,105 @@ class SimulationPlayer(
             val timeToSleep = applyPlaybackSpeed(MotionSensors.SENSOR_DELAY_51HZ.microsToMillis(), playbackSpeed)
             val openedReaders = mutableListOf<LittleEndianDataInputStream>()
             try {
-            val accReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.accFile)).also { openedReaders.add(it) }
-            val gyroReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gyroFile)).also { openedReaders.add(it) }
-            val gpsReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gpsFile)).also { openedReaders.add(it) }
-            val pedoReader = simulationTrip.pedoFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
-            val maReader = simulationTrip.maFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
-            val altiReader = simulationTrip.altiFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
-            var accData: SensorData? = readMotionSensor(accReader)
-            var gyroData: SensorData? = readMotionSensor(gyroReader)
-            var gpsData: GpsData? = readGps(gpsReader)
-            var pedoData: PedoData? = readPedo(pedoReader)
-            var maData: MotionActivityData? = readMotionActivity(maReader)
-            var altiData: AltimeterData? = readAltimeter(altiReader)
+                val accReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.accFile)).also { openedReaders.add(it) }
+                val gyroReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gyroFile)).also { openedReaders.add(it) }
+                val gpsReader = LittleEndianDataInputStream(FileInputStream(simulationTrip.gpsFile)).also { openedReaders.add(it) }
+                val pedoReader = simulationTrip.pedoFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
+                val maReader = simulationTrip.maFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
+                val altiReader = simulationTrip.altiFile?.let { LittleEndianDataInputStream(FileInputStream(it)).also { r -> openedReaders.add(r) } }
+                var accData: SensorData? = readMotionSensor(accReader)
+                var gyroData: SensorData? = readMotionSensor(gyroReader)
+                var gpsData: GpsData? = readGps(gpsReader)
+                var pedoData: PedoData? = readPedo(pedoReader)
+                var maData: MotionActivityData? = readMotionActivity(maReader)
+                var altiData: AltimeterData? = readAltimeter(altiReader)
 
-            // Anchors the time shift to the earliest first sample of any stream.
-            setReferenceAndStartTime(arrayOf(
-                    accData?.time,
-                    gyroData?.time,
-                    gpsData?.time,
-                    pedoData?.time,
-                    maData?.time,
-                    altiData?.time
-            ))
-
-            while (simulationThreadRunning.get()) {
-                // This is a merge step. It always emits the stream whose pending sample has the
-                // earliest time, so samples from separate files reach the native layer in
-                // timestamp order. The array order must match the when branches.
-                when (smallestValueIndex(arrayOf(
+                // Anchors the time shift to the earliest first sample of any stream.
+                setReferenceAndStartTime(arrayOf(
                         accData?.time,
                         gyroData?.time,
                         gpsData?.time,
                         pedoData?.time,
                         maData?.time,
-                        altiData?.time)
-                )) {
-                    0 -> {
-                        // The sample is handed to the native handler thread rather than passed in
-                        // here, and the next sample is read right away.
-                        accData?.let { data ->
-                            nativeInterface.nativeHandlerThread.handler.post {
-                                nativeInterface.inputAccData(shiftTime(data.time), data.x, data.y, data.z)
+                        altiData?.time
+                ))
+
+                while (simulationThreadRunning.get()) {
+                    // This is a merge step. It always emits the stream whose pending sample has the
+                    // earliest time, so samples from separate files reach the native layer in
+                    // timestamp order. The array order must match the when branches.
+                    when (smallestValueIndex(arrayOf(
+                            accData?.time,
+                            gyroData?.time,
+                            gpsData?.time,
+                            pedoData?.time,
+                            maData?.time,
+                            altiData?.time)
+                    )) {
+                        0 -> {
+                            // The sample is handed to the native handler thread rather than passed in
+                            // here, and the next sample is read right away.
+                            accData?.let { data ->
+                                nativeInterface.nativeHandlerThread.handler.post {
+                                    nativeInterface.inputAccData(shiftTime(data.time), data.x, data.y, data.z)
+                                }
                             }
+                            accData = readMotionSensor(accReader)
+                            // the accelerometer samples pace the playback
+                            Thread.sleep(timeToSleep)
                         }
-                        accData = readMotionSensor(accReader)
-                        // the accelerometer samples pace the playback
-                        Thread.sleep(timeToSleep)
-                    }
-                    1 -> {
-                        gyroData?.let { data ->
-                            nativeInterface.nativeHandlerThread.handler.post {
-                                nativeInterface.inputGyroData(shiftTime(data.time), data.x, data.y, data.z)
+                        1 -> {
+                            gyroData?.let { data ->
+                                nativeInterface.nativeHandlerThread.handler.post {
+                                    nativeInterface.inputGyroData(shiftTime(data.time), data.x, data.y, data.z)
+                                }
                             }
+                            gyroData = readMotionSensor(gyroReader)
                         }
-                        gyroData = readMotionSensor(gyroReader)
-                    }
-                    2 -> {
-                        gpsData?.let { data ->
-                            nativeInterface.nativeHandlerThread.handler.post {
-                                nativeInterface.inputGPSData(shiftTime(data.time), data.lat, data.lon, data.altitude, data.hAccuracy, data.vAccuracy, data.speed, data.bearing)
+                        2 -> {
+                            gpsData?.let { data ->
+                                nativeInterface.nativeHandlerThread.handler.post {
+                                    nativeInterface.inputGPSData(shiftTime(data.time), data.lat, data.lon, data.altitude, data.hAccuracy, data.vAccuracy, data.speed, data.bearing)
+                                }
                             }
+                            gpsData = readGps(gpsReader)
                         }
-                        gpsData = readGps(gpsReader)
-                    }
-                    3 -> {
-                        pedoData?.let { data ->
-                            nativeInterface.nativeHandlerThread.handler.post {
-                                nativeInterface.inputPedometerData(data.steps, shiftTime((data.time)))
+                        3 -> {
+                            pedoData?.let { data ->
+                                nativeInterface.nativeHandlerThread.handler.post {
+                                    nativeInterface.inputPedometerData(data.steps, shiftTime((data.time)))
+                                }
                             }
+                            pedoData = readPedo(pedoReader)
                         }
-                        pedoData = readPedo(pedoReader)
-                    }
-                    4 -> {
-                        maData?.let { data ->
-                            nativeInterface.nativeHandlerThread.handler.post {
-                                nativeInterface.inputMotionActivityData(shiftTime(data.time), data.stationary, data.walking, data.running, data.automotive, data.cycling)
+                        4 -> {
+                            maData?.let { data ->
+                                nativeInterface.nativeHandlerThread.handler.post {
+                                    nativeInterface.inputMotionActivityData(shiftTime(data.time), data.stationary, data.walking, data.running, data.automotive, data.cycling)
+                                }
                             }
+                            maData = readMotionActivity(maReader)
                         }
-                        maData = readMotionActivity(maReader)
-                    }
-                    5 -> {
-                        altiData?.let { data ->
-                            nativeInterface.nativeHandlerThread.handler.post {
-                                nativeInterface.inputAltitudeData(shiftTime(data.time), data.altitude, data.pressure)
+                        5 -> {
+                            altiData?.let { data ->
+                                nativeInterface.nativeHandlerThread.handler.post {
+                                    nativeInterface.inputAltitudeData(shiftTime(data.time), data.altitude, data.pressure)
+                                }
                             }
+                            altiData = readAltimeter(altiReader)
                         }
-                        altiData = readAltimeter(altiReader)
-                    }
-                    else -> {
-                        // -1 means every stream is exhausted, which ends playback normally.
-                        simulationThreadRunning.set(false)
-                        break
+                        else -> {
+                            // -1 means every stream is exhausted, which ends playback normally.
+                            simulationThreadRunning.set(false)
+                            break
+                        }
                     }
                 }
-            }
-
-            accReader.close()
-            gyroReader.close()
-            gpsReader.close()
-            pedoReader?.close()
-            maReader?.close()
-            altiReader?.close()
             } catch (e: IOException) {
                 Logger.logE("Simulation: failed to read trip data!")
             } finally {
-            openedReaders.forEach { it.close() }
+                openedReaders.forEach { it.close() }
+            }
 
             // remove all posted events from handler
             nativeInterface.nativeHandlerThread.handler.removeCallbacksAndMessages(null)
@@ -330,7 +324,6 @@ class SimulationPlayer(
             thread = null
 
             Log.d(TAG, "Simulation thread finished")
-            }
         }.also { it.start() }
     }
 

@@ -76,7 +76,7 @@ class PhoneNumberPicker {
         result = ""
         lock.lock()
         try {
-            // The request code 228 identifies this pick when the activity result comes back.
+            // The request code identifies this pick when the activity result comes back.
             activity.startActivityForResult(phonePickerIntent, BrilabexConsts.RESULT_PICK_PHONE_NUMBER);
             condition.await(2, TimeUnit.MINUTES)
         } finally {

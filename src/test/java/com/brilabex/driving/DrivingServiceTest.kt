@@ -27,6 +27,7 @@ import java.io.File
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -167,6 +168,23 @@ class DrivingServiceTest {
                 "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
         }
 
+        assertEquals(1000L, locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).single().intervalMillis)
+    }
+
+    @Test
+    fun aPreciseRequestWaitingForPermissionIsStillRetriedAfterEnteringAVehicle() {
+        shadowOf(context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the detector asks for long-term precise fixes as the trip starts
+        start(DrivingService.ACTION_START_TRIP)
+        start(DrivingService.ACTION_ACTIVITY_TRANSITION) {
+            val entered = ActivityTransitionEvent(DetectedActivity.IN_VEHICLE, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 0)
+            SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(entered)), this,
+                "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
+        }
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         assertEquals(1000L, locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).single().intervalMillis)
     }
 

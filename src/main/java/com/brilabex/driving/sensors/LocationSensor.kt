@@ -209,17 +209,18 @@ internal abstract class LocationSensor(context: Context, nativeInterface: Drivin
         Logger.logD("requestLocationUpdates $type timeout=$timeout", uiDebugMessage = true)
         if (type == LocationRequestType.None) return
 
-        handler.apply {
-            // Pending timers are cancelled first, so an earlier timer cannot downgrade or repeat
-            // this new request.
-            removeCallbacks(retryReqLocationUpdatesRunnable)
-            removeCallbacks(switchToBalancedPowerRunnable)
-        }
-
         if (isLongTermHighAccuracy &&
                 type == LocationRequestType.HighAccuracy &&
                 timeout > 0) {
             return // we don't need to as long-term high accuracy overrides anything shorter
+        }
+
+        handler.apply {
+            // Pending timers are cancelled first, so an earlier timer cannot downgrade or repeat
+            // this new request. A request ignored above keeps them, so a retry still pending for
+            // the long-term request still runs.
+            removeCallbacks(retryReqLocationUpdatesRunnable)
+            removeCallbacks(switchToBalancedPowerRunnable)
         }
 
         // A timeout applies only to high accuracy. High accuracy with no timeout is long-term and

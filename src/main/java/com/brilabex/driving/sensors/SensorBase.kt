@@ -15,10 +15,10 @@ internal abstract class SensorBase(val context: Context, val nativeInterface: Dr
     /**
      * Before a reference is set, this returns raw sensor seconds.
      */
-    fun correctTime(timestamp : Long) = if (referenceTimeSec < 0.0) timestamp.nanosToSec() else referenceTimeSec + timestamp.nanosToSec()
+    open fun correctTime(timestamp : Long) = if (referenceTimeSec < 0.0) timestamp.nanosToSec() else referenceTimeSec + timestamp.nanosToSec()
 
     //  timestamp is in nanoseconds
-    fun setReferenceTime(timestamp: Long) {
+    open fun setReferenceTime(timestamp: Long) {
         // Set only once: a wall clock of 1000.0 s minus an event at 400.0 s gives 600.0, so a
         // later 401.5 s event maps to 1001.5.
         if (referenceTimeSec < 0.0) {

@@ -2,10 +2,10 @@ package com.brilabex.driving.sensors
 
 import android.content.Context
 import com.brilabex.driving.jni.DrivingNative
-import com.brilabex.driving.utils.millisToSec
-import com.brilabex.driving.utils.nanosToSec
+import com.brilabex.driving.common.millisToSec
+import com.brilabex.driving.common.nanosToSec
 
-abstract class SystemSensorBase(context: Context, nativeInterface: DrivingNative) :
+internal abstract class SystemSensorBase(context: Context, nativeInterface: DrivingNative) :
     SensorBase(context, nativeInterface) {
 
     /**
@@ -13,14 +13,14 @@ abstract class SystemSensorBase(context: Context, nativeInterface: DrivingNative
      */
     private var referenceTimeSec = -1.0
 
-    protected fun correctTime(sensorEventTimeNs: Long): Double {
-        return referenceTimeSec + nanosToSec(sensorEventTimeNs)
+    override fun correctTime(sensorEventTimeNs: Long): Double {
+        return referenceTimeSec + sensorEventTimeNs.nanosToSec()
     }
 
-    protected fun setReferenceTime(sensorEventTimeNs: Long) {
+    override fun setReferenceTime(sensorEventTimeNs: Long) {
         // Only the first call takes effect, so every later event shares the same offset.
         if (referenceTimeSec < 0.0) {
-            referenceTimeSec = millisToSec(System.currentTimeMillis()) - nanosToSec(sensorEventTimeNs)
+            referenceTimeSec = System.currentTimeMillis().millisToSec() - sensorEventTimeNs.nanosToSec()
         }
     }
 }

@@ -155,18 +155,20 @@ class DrivingServiceTest {
         assertEquals(31, shadowOf(controller.get()).lastForegroundNotificationId)
     }
 
+    /** As Play services' activity recognition delivers a transition into a vehicle. */
+    private fun enterVehicle() = start(DrivingService.ACTION_ACTIVITY_TRANSITION) {
+        val entered = ActivityTransitionEvent(DetectedActivity.IN_VEHICLE, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 0)
+        SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(entered)), this,
+            "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
+    }
+
     @Test
     fun enteringAVehicleAsksForPreciseFixes() {
         start(DrivingService.ACTION_START_AUTOMATIC_DETECTION)
         val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         settle { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
 
-        // as Play services' activity recognition delivers a transition
-        start(DrivingService.ACTION_ACTIVITY_TRANSITION) {
-            val entered = ActivityTransitionEvent(DetectedActivity.IN_VEHICLE, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 0)
-            SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(entered)), this,
-                "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
-        }
+        enterVehicle()
 
         assertEquals(1000L, locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).single().intervalMillis)
     }
@@ -176,11 +178,7 @@ class DrivingServiceTest {
         shadowOf(context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // the detector asks for long-term precise fixes as the trip starts
         start(DrivingService.ACTION_START_TRIP)
-        start(DrivingService.ACTION_ACTIVITY_TRANSITION) {
-            val entered = ActivityTransitionEvent(DetectedActivity.IN_VEHICLE, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 0)
-            SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(entered)), this,
-                "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
-        }
+        enterVehicle()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
 
